@@ -413,6 +413,7 @@ public final class R {
     public static int req_listeparametree = 0x7f0f0040;
     public static int req_messagerie = 0x7f0f0041;
     public static int req_messagerie_last_user = 0x7f0f0042;
+    public static int req_suivi_artiste = 0x7f0f009c;
     public static int req_suivi_artiste_dates = 0x7f0f0043;
     public static int req_suivi_carte = 0x7f0f0044;
     public static int req_tiers_liste = 0x7f0f0045;

@@ -797,11 +797,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 													"requete")
 													.getRubriqueSansCasseNiAccent(
 															"messageerreur"),
-											vWD_messageErreur_, WDAPIHF
+											WDAPIHF
 													.getFichierSansCasseNiAccent(
 															"requete")
 													.getRubriqueSansCasseNiAccent(
-															"ccode"));
+															"ccode"),
+											vWD_messageErreur_);
 							vWD_reponse
 									.setValeur(WDAPISQLWS.sqlExec(
 											WDAPIHF.getFichierSansCasseNiAccent(
@@ -856,11 +857,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 														"requete")
 														.getRubriqueSansCasseNiAccent(
 																"messageerreur"),
-												vWD_messageErreur_, WDAPIHF
+												WDAPIHF
 														.getFichierSansCasseNiAccent(
 																"requete")
 														.getRubriqueSansCasseNiAccent(
-																"ccode"));
+																"ccode"),
+												vWD_messageErreur_);
 							}
 						}
 						WDAPIHF.hLitSuivant(WDAPIHF
@@ -3594,9 +3596,10 @@ vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU(" "), new WDChaine
 // remplacer le préfixe
 vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU("+33"), new WDChaineU("0")));
 vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU("0033"), new WDChaineU("0")));
-// The order matters: "+33" and "0033" must be replaced before the bare "33". Otherwise
-// "0033612345678" would become "000612345678" and "+33612345678" would become "+0612345678".
-vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU("33"), new WDChaineU("0")));
+// A leading bare "33" is the country code too; a "33" inside the number stays.
+if (WDAPIChaine.chaineCommencePar(vWL_num, new WDChaineU("33")).getBoolean()) {
+	vWL_num.setValeur(new WDChaineU("0").opPlus(WDAPIChaine.milieu(vWL_num, 3)));
+}
 
 // vérifier si le numéro en local commence bien par 0
 if (WDAPIChaine.chaineCommencePar(vWL_num, new WDChaineU("0")).opEgal(false, 0)) {
@@ -4953,7 +4956,7 @@ if (vWD_nbemail.opSup(0)==true)
 
 						//préparation requête catégorie client - 
 						if(GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("Tous") & GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("")){
-							if(GWDPDerviche.getInstance().vWD_gnFiltreLieuDistance.opEgal(0,0) & GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement.opEgal("",0)){
+							if(GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms.opEgal(0,0) & GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement.opEgal("",0)){
 								vWD_vsCondLieu.setValeur(new WDChaineU(" AND SECTEUR = '").opPlus(WDAPIChaine.remplace(GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur,new WDChaineU("'"),new WDChaineU("''"))).opPlus("'"));
 							}
 							else{
@@ -4972,17 +4975,17 @@ if (vWD_nbemail.opSup(0)==true)
 							}//fin département 2 - 
 
 							vWD_vsCondLieu.opPlusEgal(")");
-							if(GWDPDerviche.getInstance().vWD_gnFiltreLieuDistance.opEgal(0,0) & (GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("Tous") & GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff(""))){
+							if(GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms.opEgal(0,0) & (GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("Tous") & GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff(""))){
 								vWD_vsCondLieu.opPlusEgal(")");
 							}//fin fermeture parenthèse non départements - 
 
 						}//fin parenthèse départements - 
 
 						//condition distance
-						if(GWDPDerviche.getInstance().vWD_gnFiltreLieuDistance.opSup(0)){
+						if(GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms.opSup(0)){
 
 
-							vWD_vsCondLieu.opPlusEgal(GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("Tous") & GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("") | GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement.opDiff("") ? new WDChaineU(" OR dbo.Distance_kms_TIERS(POSITION_LATITUDE, POSITION_LONGITUDE , ").opPlus(GWDPDerviche.getInstance().vWD_gPFiltreLieuPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gPFiltreLieuPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gnFiltreLieuDistance).opPlus(") = 1)") : new WDChaineU(" AND dbo.Distance_kms_TIERS(POSITION_LATITUDE, POSITION_LONGITUDE , ").opPlus(GWDPDerviche.getInstance().vWD_gPFiltreLieuPosition.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gPFiltreLieuPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gnFiltreLieuDistance).opPlus(") = 1"));
+							vWD_vsCondLieu.opPlusEgal(GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("Tous") & GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.opDiff("") | GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement.opDiff("") ? new WDChaineU(" OR dbo.Distance_kms_TIERS(POSITION_LATITUDE, POSITION_LONGITUDE , ").opPlus(GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms).opPlus(") = 1)") : new WDChaineU(" AND dbo.Distance_kms_TIERS(POSITION_LATITUDE, POSITION_LONGITUDE , ").opPlus(GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.getProp(EWDPropriete.PROP_LATITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.getProp(EWDPropriete.PROP_LONGITUDE)).opPlus(",").opPlus(GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms).opPlus(") = 1"));
 
 						}//fin de la distance - 
 

@@ -2474,6 +2474,7 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 					// separately on the next line.
 					WDAPIFenetre.fichierVersEcran();
 					mWD_IMG_Image.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("photo"));
+					vWD_SaveCouleur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("couleur"));
 				}
 				else
 				{

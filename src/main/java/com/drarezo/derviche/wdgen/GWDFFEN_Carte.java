@@ -288,7 +288,7 @@ public class GWDFFEN_Carte extends WDFenetre
 			// A longitude still at 0 means no position was taken from the record. The user's own
 			// record is tried next, and a fixed address is geocoded last.
 			if ((vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)).opEgal(0,0)) {
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"),WDAPIHF.getRubriqueSansCasseNiAccent("tiers"),GWDPDerviche.getInstance().vWD_gUserID);
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"),WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"),GWDPDerviche.getInstance().vWD_gUserID);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiers")).getBoolean() & WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude").opSup(0))
 				{
 					vWD_MaPosition.setProp(EWDPropriete.PROP_LATITUDE,WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude"));
@@ -1047,9 +1047,8 @@ public class GWDFFEN_Carte extends WDFenetre
 		public void clicSurBoutonGauche( ) {
 			super.clicSurBoutonGauche(  );
 			try {
-				// The button label is the number shown. The id comes from the temps_tiers record
-				// buffer, not from IDTiersEnCours.
-				GWDCPCOL_ProceduresGlobales.fWD_pROC_Telephone(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_LIBELLE),WDAPIHF.getFichierSansCasseNiAccent("temps_tiers").getRubriqueSansCasseNiAccent("idtiers"),new WDChaineU(""),new WDChaineU(""));
+				// The button label is the number shown; the place is the one shown (IDTiersEnCours).
+				GWDCPCOL_ProceduresGlobales.fWD_pROC_Telephone(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_LIBELLE),vWD_IDTiersEnCours,new WDChaineU(""),new WDChaineU(""));
 			}
 			catch(WDErreurNonFatale|WDException e) {
 				e.catch_GEN(); 
@@ -1062,7 +1061,7 @@ public class GWDFFEN_Carte extends WDFenetre
 				// A long press opens the SMS window only for labels starting with "06" or "07".
 				// Any other label does nothing.
 				if (WDAPIChaine.gauche(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_LIBELLE),2).opEgal("06",0) | WDAPIChaine.gauche(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_LIBELLE),2).opEgal("07",0)) {
-					WDAPIFenetre.ouvreFille(GWDPDerviche.getInstance().mWD_FEN_Tiers_SMS,new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("temps_tiers").getRubriqueSansCasseNiAccent("idtiers"),new WDChaineU(""),new WDChaineU(""),new WDChaineU(""),new WDChaineU(""),new WDChaineU("")});
+					WDAPIFenetre.ouvreFille(GWDPDerviche.getInstance().mWD_FEN_Tiers_SMS,new WDObjet[]{vWD_IDTiersEnCours,new WDChaineU(""),new WDChaineU(""),new WDChaineU(""),new WDChaineU(""),new WDChaineU("")});
 				}
 
 			}

@@ -702,11 +702,9 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idcampagne").setValeur( vWD_pIDCampagne );
 				WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("titre").setValeur( vWD_sEmailSujet );
 				
-				// The value searched under idemailsms is the id passed in as mWD_pIDTiers.
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("emailsms"), WDAPIHF.getRubriqueSansCasseNiAccent("idemailsms"), mWD_pIDTiers);
-				// The comment holds the full message only when the emailsms title equals "Vide";
+				// The comment holds the full message only when the template's title is "Vide";
 				// otherwise it gets the fixed text.
-				if (WDAPIHF.getFichierSansCasseNiAccent("emailsms").getRubriqueSansCasseNiAccent("titre").opEgal("Vide", 0))
+				if (vWD_sEMailTitre.opEgal("Vide", 0))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("commentaire").setValeur( mWD_SAI_Message );					
 				}else{

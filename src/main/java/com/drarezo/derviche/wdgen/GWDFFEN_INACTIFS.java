@@ -373,7 +373,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 					// Both values go between single quotes in the EXEC text, so each is escaped
 					// first. For example, l'arbre becomes l''arbre and still reads as one SQL
 					// string.
-					WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur((new WDChaineU("EXEC Mobile_Synchro_INACTIFS 'SUP_TIERS' ,'")).opPlus(echapperChaineSQL(GWDPDerviche.getInstance().vWD_gUser)).opPlus("','").opPlus(echapperChaineSQL(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers"))).opPlus("'"));
+					WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur((new WDChaineU("EXEC Mobile_Synchro_INACTIFS 'SUP_TIERS' ,'")).opPlus(echapperChaineSQL(GWDPDerviche.getInstance().vWD_gUser)).opPlus("','").opPlus(echapperChaineSQL(mWD_ATT_ID)).opPlus("'"));
 					// The request record must be written before fWD_eXECUTE_REQUETE runs below.
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("requete"));
 					

@@ -1494,8 +1494,8 @@ public class GWDFFEN_Messagerie_User extends WDFenetre
 			vWD_sSaveTitre .setValeur("");
 
 			// The query is filtered by gvParamUser, the variant copy of pUserMsg made in
-			// declarerGlobale.
-			WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent( "req_messagerie" ), new WDEntier4( 262144 ), new WDObjet[]{ vWD_gvParamUser } );
+			// declarerGlobale, and by the connected user gUser.
+			WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent( "req_messagerie" ), new WDEntier4( 262144 ), new WDObjet[]{ vWD_gvParamUser, GWDPDerviche.getInstance().vWD_gUser } );
 			IWDParcours vWD_p = null;
 			try
 			{

@@ -832,8 +832,9 @@ mWD_LIB_TypeProgrammation.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(mW
 // "Matin,Soir," becomes "Matin,Soir".
 mWD_LIB_TypeProgrammation.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(mWD_LIB_TypeProgrammation, fr.pcsoft.wdjava.api.WDAPIChaine.taille(mWD_LIB_TypeProgrammation).opMoins(1).getInt()));
 }
-// The global keeps the raw value with the codes and "##" separators. Only the label is cleaned.
-GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsValeurs);
+// The global keeps the values with their codes, separated by "," as the prospects' search reads
+// them: "01Matin##03Soir##" becomes "01Matin,03Soir". Only the label drops the codes.
+GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsValeurs.opEgal("Tous", 0) ? vWD_vsValeurs : fr.pcsoft.wdjava.api.WDAPIChaine.remplace(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(vWD_vsValeurs, fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_vsValeurs).opMoins(2).getInt()), new WDChaineU("##"), new WDChaineU(",")));
 			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
 		}
 		public void activerEcoute()
@@ -1744,8 +1745,9 @@ mWD_LIB_Classement.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.remplace(vWD_vsVal
 // Removes the trailing comma. For example, "A,B," becomes "A,B".
 mWD_LIB_Classement.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(mWD_LIB_Classement, fr.pcsoft.wdjava.api.WDAPIChaine.taille(mWD_LIB_Classement).opMoins(1).getInt()));
 }
-// The raw "##"-separated value, or "Tous", is what BTN_OK tests against "Tous".
-GWDPDerviche.getInstance().vWD_gsFiltreLieuClassement.setValeur(vWD_vsValeurs);
+// The ","-separated value of the label, or "Tous", is what BTN_OK tests against "Tous" and what
+// the prospects' search splits on ",".
+GWDPDerviche.getInstance().vWD_gsFiltreLieuClassement.setValeur(mWD_LIB_Classement);
 			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
 		}
 		public void activerEcoute()

@@ -920,10 +920,11 @@ public class GWDFFEN_Tiers_SMS extends WDFenetre
 						GWDPDerviche.getInstance().mWD_FEN_TiersListe,
 						new WDObjet[]{new WDChaineU("")}));
 				// An empty return or the "no contact" GUID closes the window without showing a
-				// recipient.
+				// recipient, and nothing more is asked.
 				if (vWD_pIDTiers.opEgal("", 0) | vWD_pIDTiers.opEgal(GWDPDerviche.getInstance().vWD_gsGuidTiersAucun, 0))
 				{
 					WDAPIFenetre.ferme();
+					return;
 				}
 				else
 				{
