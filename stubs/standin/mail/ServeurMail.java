@@ -1,6 +1,6 @@
 // Stand-in for the company's mail servers: a local GreenMail server (SMTP + POP3) holding the seed users'
-// mailboxes, alice@derviche.test and bruno@derviche.test (login = the address or the name before "@",
-// password = that name). Settings derviche.smtp.port (default 3025) and derviche.pop3.port (default 3110).
+// mailboxes: login alice@derviche.test password alice, login bruno@derviche.test password bruno (the
+// project logs in with the address). Settings derviche.smtp.port (default 3025), derviche.pop3.port (3110).
 package standin.mail;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -19,7 +19,7 @@ public class ServeurMail
         new ServerSetup(portSmtp, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
         new ServerSetup(portPop3, "127.0.0.1", ServerSetup.PROTOCOL_POP3) });
     s_serveur.start();
-    for (String nom : new String[] { "alice", "bruno" }) s_serveur.setUser(nom + "@derviche.test", nom, nom);
+    for (String nom : new String[] { "alice", "bruno" }) s_serveur.setUser(nom + "@derviche.test", nom + "@derviche.test", nom);
     return s_serveur;
   }
 
@@ -35,7 +35,7 @@ public class ServeurMail
     int pop3 = Integer.parseInt(WDAPIVM.reglage("derviche.pop3.port", "3110"));
     start(smtp, pop3);
     System.out.println("Serveur mail local : SMTP 127.0.0.1:" + smtp + ", POP3 127.0.0.1:" + pop3
-        + " ; boîtes alice@derviche.test (alice/alice), bruno@derviche.test (bruno/bruno). Ctrl+C pour arrêter.");
+        + " ; boîtes alice@derviche.test (mot de passe alice), bruno@derviche.test (mot de passe bruno). Ctrl+C pour arrêter.");
     Thread.currentThread().join();
   }
 }

@@ -76,7 +76,7 @@ public class Procedures
   public static void connexion(Connection c) throws SQLException
   {
     executer(c, "INSERT INTO SYS_JOURNAL_EVT (NOM_CHAMP, UTILISATEUR, NOUVELLE_VALEUR, COMMENTAIRE, CREATEUR) VALUES ('Mobile', ?, 'Connexion', 'Connexion mobile', ?)",
-        utilisateur(c), utilisateur(c));
+        utilisateur(c).toLowerCase(), utilisateur(c).toLowerCase());
   }
 
   /** EXEC Mobile_Campagne_Creation idcampagne, datecreation, titre, commentaire, typecible, classement, idartiste, idemailsms,

@@ -17,7 +17,8 @@ public class WDAPIChaine
   static String texte(Object o) { return o instanceof WDObjet ? ((WDObjet) o).getString() : WDObjet.chaine(o); }
   static int entier(Object o) { return (int) WDObjet.nombre(o); }
 
-  /** n-th element (1-based) of s cut at sep; EOT when there is no such element. */
+  /** n-th element (1-based) of s cut at sep; EOT when there is no such element. The option is not used (its only caller discards the result). */
+  public static WDObjet extraitChaine(Object s, Object n, Object sep, Object option) { return extraitChaine(s, n, sep); }
   public static WDObjet extraitChaine(Object s, Object n, Object sep)
   {
     String t = texte(s), sp = texte(sep);
@@ -100,13 +101,14 @@ public class WDAPIChaine
     return new WDChaineU(t.substring(t.length() - Math.max(0, Math.min(entier(n), t.length()))));
   }
 
-  /** Part of s from position debut (1-based), longueur characters. */
+  /** Part of s from position debut (1-based) to the end, or of longueur characters. */
+  public static WDObjet milieu(Object s, Object debut) { return milieu(s, debut, Integer.MAX_VALUE); }
   public static WDObjet milieu(Object s, Object debut, Object longueur)
   {
     String t = texte(s);
     int d = Math.max(1, entier(debut)) - 1;
     if (d >= t.length()) return new WDChaineU("");
-    return new WDChaineU(t.substring(d, Math.min(t.length(), d + Math.max(0, entier(longueur)))));
+    return new WDChaineU(t.substring(d, d + Math.min(t.length() - d, Math.max(0, entier(longueur)))));
   }
 
   /** Position (1-based) of t in s from debut, 0 when absent; option 4 ignores case. */

@@ -114,7 +114,7 @@ public class WDAPIEmail
   {
     Throwable racine = e;
     while (racine.getCause() != null) racine = racine.getCause();
-    WDObjet.signalerErreur(quoi + " : " + e.getMessage() + (racine == e ? "" : " (" + racine + ")"));
+    WDObjet.signalerErreur((quoi + " : " + e.getMessage()).trim() + (racine == e ? "" : " (" + racine + ")"));
     return new WDBooleen(false);
   }
 }

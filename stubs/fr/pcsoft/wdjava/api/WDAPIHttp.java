@@ -49,8 +49,17 @@ public class WDAPIHttp
     }
     catch (Exception e)
     {
-      return echec("Échec de la requête HTTP vers " + url + " : " + (e.getMessage() == null ? e.toString() : e.getMessage()));
+      String raison = e instanceof java.net.http.HttpTimeoutException ? "délai dépassé"
+        : e instanceof java.net.ConnectException ? (inconnu(e) ? "hôte inconnu" : "serveur injoignable")
+        : e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+      return echec("Échec de la requête HTTP vers " + url + " : " + raison);
     }
+  }
+
+  private static boolean inconnu(Throwable e)
+  {
+    for (; e != null; e = e.getCause()) if (e instanceof java.nio.channels.UnresolvedAddressException || e instanceof java.net.UnknownHostException) return true;
+    return false;
   }
 
   private static WDObjet echec(String message)

@@ -4,7 +4,7 @@ package fr.pcsoft.wdjava.core;
 
 public class WDVarNonAllouee extends WDObjet
 {
-  public static final WDObjet ref = new WDVarNonAllouee();
+  public static final WDVarNonAllouee ref = new WDVarNonAllouee();
   private WDVarNonAllouee() { }
   @Override public void setValeur(Object v) { throw new IllegalStateException("variable non allouée"); }
 }

@@ -41,7 +41,7 @@ public class WDEmail extends WDObjet
     Date d = m.getReceivedDate() != null ? m.getReceivedDate() : m.getSentDate();
     if (d != null) m_date = WDDateHeure.texte(d.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime());
     String t = texte(m);
-    m_texte = t == null ? "" : t;
+    m_texte = t == null ? "" : t.replaceAll("[\\r\\n]+$", "");
   }
 
   /** The plain text of a part: text/plain, else the first text found in a multipart, else HTML without tags. */

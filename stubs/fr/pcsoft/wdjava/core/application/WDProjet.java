@@ -4,7 +4,9 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.lang.reflect.Method;
@@ -35,17 +37,19 @@ public abstract class WDProjet implements IWDEnsembleElement
 
   protected void ajouterCollectionProcedures(WDCollProcAndroid collection) { m_collections.add(collection); }
 
+  /** Registers a query descriptor of the project, found then by its name. */
+  protected void ajouterRequeteWDR(WDDescRequeteWDR requete) { WDAPIHF.ajouterRequete(requete); }
+
   /**
-   * Runs a global procedure by its WLangage name (as "Telechargement_After" or an automatic procedure
-   * "DectectionRappelMessage", whose Java method ends in "_autoWX").
+   * Runs a global procedure by its WLangage name (as "Telechargement_After", or the body of an
+   * automatic procedure, "DectectionRappelMessage_autoWX").
    */
   public Object appelerProcedure(String nomWL, WDObjet... args)
   {
-    String nom = "fWD_" + Character.toLowerCase(nomWL.charAt(0)) + nomWL.substring(1);
+    String nom = "fWD_" + nomWL;
     for (WDCollProcAndroid c : m_collections)
       for (Method m : c.getClass().getMethods())
-        if ((m.getName().equalsIgnoreCase(nom) || m.getName().equalsIgnoreCase(nom + "_autoWX"))
-            && m.getParameterCount() == args.length)
+        if (m.getName().equalsIgnoreCase(nom) && m.getParameterCount() == args.length)
         {
           try { return m.invoke(null, (Object[]) args); }
           catch (ReflectiveOperationException e) { throw new IllegalStateException(nomWL, e.getCause() != null ? e.getCause() : e); }

@@ -12,29 +12,30 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class WDContexte
 {
   private static final class Cadre { final WDFenetre fenetre; final WDChamp champ; Cadre(WDFenetre f, WDChamp c) { fenetre = f; champ = c; } }
-  private static final Deque<Cadre> s_pile = new ArrayDeque<>();
+  private static final ThreadLocal<Deque<Cadre>> s_piles = ThreadLocal.withInitial(ArrayDeque::new);
   private static WDFenetre s_fenetreFille;
 
   /** Enters the code of a control (or of a window when champ is null). */
   public static void entrer(WDFenetre fenetre, WDChamp champ)
   {
     if (fenetre == null && champ != null) fenetre = champ.getFenetreMere();
-    s_pile.push(new Cadre(fenetre, champ));
+    s_piles.get().push(new Cadre(fenetre, champ));
   }
-  public static void sortir() { if (!s_pile.isEmpty()) s_pile.pop(); }
+  public static void sortir() { if (!s_piles.get().isEmpty()) s_piles.get().pop(); }
 
   /** The control whose event runs (MoiMême). */
   public static WDObjet getMoiMeme()
   {
-    for (Cadre c : s_pile) if (c.champ != null) return c.champ;
-    return WDObjet.NULL;
+    Cadre c = s_piles.get().peek();
+    if (c == null) return WDObjet.NULL;
+    return c.champ != null ? c.champ : c.fenetre != null ? c.fenetre : WDObjet.NULL;
   }
 
   /** The window whose code runs (MaFenêtre); the top open window when no code of a window runs. */
   public static WDFenetre getMaFenetre()
   {
-    for (Cadre c : s_pile) if (c.fenetre != null) return c.fenetre;
-    return WDFenetre.getFenetreEnCours();
+    Cadre c = s_piles.get().peek();
+    return c != null && c.fenetre != null ? c.fenetre : WDFenetre.getFenetreEnCours();
   }
 
   /** The child window that has just closed (in fermetureFenetreFille). */

@@ -70,6 +70,22 @@ public class WDChamp extends WDObjet
   public void setNote(Object... a) { if (a.length > 0) m_props.put(EWDPropriete.PROP_NOTE, new WDChaineU(a[0])); }
   public void setImage(Object... a) { if (a.length > 0) m_props.put(EWDPropriete.PROP_IMAGE, new WDChaineU(a[0])); }
   public void setOpacite(Object... a) { if (a.length > 0) m_props.put(EWDPropriete.PROP_OPACITE, new WDObjet(a[0])); }
+  /** Input type (2 = date) and display mask: a date value ("AAAAMMJJ[HHmmSS]") is shown through the mask. */
+  protected int m_typeSaisie;
+  protected String m_masque = "";
+  public void setTypeSaisie(int type) { m_typeSaisie = type; }
+  public void setMasqueSaisie(Object masque) { m_masque = chaine(masque); }
+  public void setFormatMemorise(Object... a) { }
+  /** The value as shown: a date through the mask (JJ, MM, AAAA, HH, mm, SS), else the text. */
+  protected String texteAffiche()
+  {
+    String v = getString();
+    if (m_typeSaisie != 2 || !v.matches("\\d{8,}")) return v;
+    String m = m_masque.isEmpty() || m_masque.equals("UseSystemMask") ? "JJ/MM/AAAA" : m_masque;
+    String h = v.length() >= 12 ? v.substring(8, 10) : "00", mi = v.length() >= 12 ? v.substring(10, 12) : "00", se = v.length() >= 14 ? v.substring(12, 14) : "00";
+    return m.replace("AAAA", v.substring(0, 4)).replace("JJ", v.substring(6, 8)).replace("MM", v.substring(4, 6))
+      .replace("HH", h).replace("mm", mi).replace("SS", se);
+  }
   public void setLiaisonFichier(String fichier, String rubrique) { m_fichierLie = fichier; m_rubriqueLiee = rubrique; }
   public String getFichierLie() { return m_fichierLie; }
   public String getRubriqueLiee() { return m_rubriqueLiee; }
@@ -82,7 +98,7 @@ public class WDChamp extends WDObjet
       case PROP_VALEUR: return new WDObjet(getValeurBrute());
       case PROP_VALEURAFFICHEE: return new WDChaineU(valeurConsole());
       case PROP_NOM: return new WDChaineU(m_nom);
-      case PROP_LIBELLE: return new WDChaineU(m_libelle);
+      case PROP_LIBELLE: return new WDChaineU(getLibelle());
       case PROP_VISIBLE: return new WDBooleen(m_visible);
       case PROP_ETAT: return new WDEntier4(m_etat);
       case PROP_LIAISONFICHIER: return new WDChaineU(m_fichierLie == null ? "" : m_fichierLie + "." + m_rubriqueLiee);
@@ -174,7 +190,7 @@ public class WDChamp extends WDObjet
 
   // ---- console hooks (see the class comment) -----------------------------------------------------
   public List<String> lignesConsole() { return java.util.Collections.emptyList(); }
-  public String valeurConsole() { return getString(); }
+  public String valeurConsole() { return texteAffiche(); }
   public void consoleClic() { clicSurBoutonGauche(); }
   public void consoleDoubleClic() { doubleClicSurBoutonGauche(); }
   public void consoleTaper(String texte)
@@ -196,6 +212,11 @@ public class WDChamp extends WDObjet
   public void consoleSwipe(int i) { }
 
   // ---- styling: stores nothing, does nothing ------------------------------------------------------
+  public fr.pcsoft.wdjava.ui.couleur.a_2 getCouleur_GEN(int argb) { return new fr.pcsoft.wdjava.ui.couleur.a_2(argb); }
+  public fr.pcsoft.wdjava.ui.couleur.a_2 getCouleur_GEN(int argb, boolean b) { return new fr.pcsoft.wdjava.ui.couleur.a_2(argb); }
+  public Object creerPolice_GEN(Object... a) { return null; }
+  public void initExecProcLocale(String nom) { }
+  public void finExecProcLocale() { }
   public void setQuid(Object... a) { }
   public void setChecksum(Object... a) { }
   public void setType(Object... a) { }
@@ -230,4 +251,85 @@ public class WDChamp extends WDObjet
   public void setEllipse(Object... a) { }
   public void setCadrageHorizontal(Object... a) { }
   public void setCadrageVertical(Object... a) { }
+  public void setBoutonOnOff(Object... a) { }
+  public void setBoutonSuppression(Object... a) { }
+  public void setCadreEnfonce(Object... a) { }
+  public void setCadreGrise(Object... a) { }
+  public void setCadreRepos(Object... a) { }
+  public void setCadreSurvol(Object... a) { }
+  public void setClavierEnSaisie(Object... a) { }
+  public void setDefilementAutomatique(Object... a) { }
+  public void setEffacementAutomatique(Object... a) { }
+  public void setFinSaisieAutomatique(Object... a) { }
+  public void setImageEtat(Object... a) { }
+  public void setImageFondEtat(Object... a) { }
+  public void setIndication(Object... a) { }
+  public void setLibelleHAlign(Object... a) { }
+  public void setLibelleVAlign(Object... a) { }
+  public void setMargeBoutonActionDroit(Object... a) { }
+  public void setMargeBoutonActionGauche(Object... a) { }
+  public void setMasqueAffichage(Object... a) { }
+  public void setMiseABlancSiZero(Object... a) { }
+  public void setModeAscenseur(Object... a) { }
+  public void setMotDePasse(Object... a) { }
+  public void setParamAnimationClignotementLibelle(Object... a) { }
+  public void setParamBoutonActionDroit(Object... a) { }
+  public void setParamBoutonActionGauche(Object... a) { }
+  public void setParamBtnActionClavier(Object... a) { }
+  public void setParamErreurSaisieInvalide(Object... a) { }
+  public void setParamErreurSaisieObligatoire(Object... a) { }
+  public void setParamIndicationSaisieObligatoire(Object... a) { }
+  public void setParamSaisieObligatoire(Object... a) { }
+  public void setRectLibelle(Object... a) { }
+  public void setRemplissageAuto(Object... a) { }
+  public void setSelectionEnAffichage(Object... a) { }
+  public void setStyleChampErreurSaisieInvalide(Object... a) { }
+  public void setStyleChampErreurSaisieObligatoire(Object... a) { }
+  public void setStyleChampIndicationSaisieObligatoire(Object... a) { }
+  public void setStyleJeton(Object... a) { }
+  public void setStyleLibelleEnfonce(Object... a) { }
+  public void setStyleLibelleErreurSaisieInvalide(Object... a) { }
+  public void setStyleLibelleErreurSaisieObligatoire(Object... a) { }
+  public void setStyleLibelleIndicationSaisieObligatoire(Object... a) { }
+  public void setStyleLibelleRepos(Object... a) { }
+  public void setStyleLibelleSurvol(Object... a) { }
+  public void setStylePictoErreurSaisieInvalide(Object... a) { }
+  public void setStylePictoErreurSaisieObligatoire(Object... a) { }
+  public void setStylePictoIndicationSaisieObligatoire(Object... a) { }
+  public void setStyleSaisie(Object... a) { }
+  public void setStyleTexteIndication(Object... a) { }
+  public void setTypeActionPredefinie(Object... a) { }
+  public void setTypeBouton(Object... a) { }
+  public void setVerifieOrthographe(Object... a) { }
+  public void setVisualisationMarkdown(Object... a) { }
+  public void setAncrageAuContenu(Object... a) { }
+  public void setAnimationFenetre(Object... a) { }
+  public void setAnimationInitiale(Object... a) { }
+  public void setCadreOption(Object... a) { }
+  public void setChargementEnTacheDeFond(Object... a) { }
+  public void setCopieEcranAutorisee(Object... a) { }
+  public void setCouleurBarreSysteme(Object... a) { }
+  public void setCouleurTexteAutomatique(Object... a) { }
+  public void setEspacementOptions(Object... a) { }
+  public void setGFI(Object... a) { }
+  public void setHauteurOption(Object... a) { }
+  public void setModeSelection(Object... a) { }
+  public void setMonochome(Object... a) { }
+  public void setOrientationExif(Object... a) { }
+  public void setPCodeMultitouch(Object... a) { }
+  public void setParamAnimation(Object... a) { }
+  public void setParamImage(Object... a) { }
+  public void setParamOptions(Object... a) { }
+  public void setParamTabs(Object... a) { }
+  public void setPositionFenetre(Object... a) { }
+  public void setScrollAuDoigt(Object... a) { }
+  public void setStyleCadreCoche(Object... a) { }
+  public void setStyleCoche(Object... a) { }
+  public void setStyleLibelleOption(Object... a) { }
+  public void setStyleSeparateurVerticaux(Object... a) { }
+  public void setStyleVoletActif(Object... a) { }
+  public void setStyleVoletInactif(Object... a) { }
+  public void setSymetrie(Object... a) { }
+  public void setTransparence(Object... a) { }
+  public void setZoneClicage(Object... a) { }
 }

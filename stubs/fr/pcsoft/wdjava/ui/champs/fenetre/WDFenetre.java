@@ -165,13 +165,4 @@ public class WDFenetre extends WDChamp
       try { m_mere.fermetureFenetreFille(); } finally { WDContexte.sortir(); WDContexte.setMaFenetreFille(ancienne); }
     }
   }
-
-  // ---- window styling: stores nothing -----------------------------------------------------------------
-  public void setPositionFenetre(Object... a) { }
-  public void setGFI(Object... a) { }
-  public void setAnimationFenetre(Object... a) { }
-  public void setCouleurTexteAutomatique(Object... a) { }
-  public void setCouleurBarreSysteme(Object... a) { }
-  public void setCopieEcranAutorisee(Object... a) { }
-  public void setAncrageAuContenu(Object... a) { }
 }
