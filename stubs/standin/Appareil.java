@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 public class Appareil
 {
-  private static final String AIDE = "Commandes : show | tap CTRL | dtap CTRL | type CTRL texte (\\n = retour à la ligne) | "
+  private static final String AIDE = "Commandes : show | tap CTRL | dtap CTRL (ou la fenêtre) | type CTRL texte (\\n = retour à la ligne) | "
     + "pick CTRL valeur-ou-ligne | row CTRL n | long CTRL n | swipe CTRL n | menu OPTION | back | open FEN_X args... | quit";
 
   private static BufferedReader s_entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -36,6 +36,7 @@ public class Appareil
   /** The launcher: makes the project instance (getInstance of derviche.projet) and starts it. */
   public static void main(String[] args) throws Exception
   {
+    System.setOut(new java.io.PrintStream(new java.io.FileOutputStream(java.io.FileDescriptor.out), true, StandardCharsets.UTF_8));
     lancer(System.getProperty("derviche.projet", "com.drarezo.derviche.wdgen.GWDPDerviche"));
     System.exit(0);
   }
@@ -200,6 +201,7 @@ public class Appareil
 
   private static WDChamp chercherChamp(WDFenetre fen, String nom)
   {
+    if (cle(fen.getNom()).equals(cle(nom))) return fen;
     List<WDChamp> tous = fen.getTousLesChamps();
     for (WDChamp c : tous) if (c.getNom().equals(nom)) return c;
     for (WDChamp c : tous) if (!c.getNom().isEmpty() && cle(c.getNom()).equals(cle(nom))) return c;
@@ -233,7 +235,7 @@ public class Appareil
       params[i - 2] = a.equalsIgnoreCase("true") || a.equalsIgnoreCase("false") ? new WDBooleen(Boolean.parseBoolean(a)) : new WDChaineU(a);
     }
     WDObjet v = activite.ouvrirFenetre(params);
-    if (v.getValeurBrute() != null) System.out.println("[Console] " + nom + " a renvoyé : " + v.getString());
+    if (!v.getString().isEmpty()) System.out.println("[Console] " + nom + " a renvoyé : " + v.getString());
   }
 
   // ---- "show" ------------------------------------------------------------------------------------------

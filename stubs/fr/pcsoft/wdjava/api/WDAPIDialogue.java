@@ -1,4 +1,4 @@
-// Stand-in for the runtime's dialog functions (Info, Erreur, OuiNon, Confirmer): the device console
+// Stand-in for the runtime's dialog functions (Info, Erreur, OuiNon): the device console
 // prints the message and reads the answer of a question.
 package fr.pcsoft.wdjava.api;
 
@@ -27,5 +27,4 @@ public class WDAPIDialogue
     for (String l : lignes) q.append(' ').append(l);
     return new WDEntier4(standin.Appareil.demanderOuiNon("[OuiNon] " + q) ? 1 : 0);
   }
-  public static WDObjet confirmer(Object message, String... lignes) { return ouiNon(message, lignes); }
 }

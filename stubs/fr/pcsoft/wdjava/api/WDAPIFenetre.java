@@ -12,14 +12,12 @@ public class WDAPIFenetre
   /** Opens a window and waits until it closes (the console reads commands meanwhile); returns its value. */
   public static WDObjet ouvre(WDFenetre fenetre, WDObjet[] params)
   {
-    if (fenetre.ouvrir(params, null)) standin.Appareil.boucle(fenetre);
+    if (fenetre.ouvrir(params, null, false)) standin.Appareil.boucle(fenetre);
     return fenetre.getValeurRenvoyee();
   }
-  public static WDObjet ouvre(WDFenetre fenetre) { return ouvre(fenetre, new WDObjet[0]); }
 
   /** Opens a child window of the current one without waiting; the console shows it. */
-  public static void ouvreFille(WDFenetre fenetre, WDObjet[] params) { fenetre.ouvrir(params, WDContexte.getMaFenetre()); }
-  public static void ouvreFille(WDFenetre fenetre) { ouvreFille(fenetre, new WDObjet[0]); }
+  public static void ouvreFille(WDFenetre fenetre, WDObjet[] params) { fenetre.ouvrir(params, WDContexte.getMaFenetre(), true); }
 
   /** Closes the window whose code runs. */
   public static void ferme()
@@ -51,6 +49,6 @@ public class WDAPIFenetre
         WDAPIHF.getFichierSansCasseNiAccent(c.getFichierLie()).getRubriqueSansCasseNiAccent(c.getRubriqueLiee()).setValeur(c.getValeurBrute());
   }
 
-  /** The title the next opened window gets: the console prints it. */
+  /** The title of the next system window (the SMS sending screen here): the console prints it. */
   public static void titreSuivant(Object titre) { System.out.println("[Titre] " + WDObjet.chaine(titre)); }
 }

@@ -16,17 +16,18 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Base of every control. Console hooks (the device console calls them on the control named in a
- * command, with WDContexte.getMoiMeme() set to the control; subclasses with rows override them):
- * {@code lignesConsole()} gives the rows to show under the control (none by default; lists, combos and
- * loopers return one text a row, shown numbered from 1); {@code consoleSelectionLigne(i)} selects the
- * 1-based row i and raises the selection event ("row CTRL n"); {@code consoleAppuiLong(i)} is a long
- * press on row i (context menu event, "long CTRL n"); {@code consoleSwipe(i)} a swipe-delete of row i
- * ("swipe CTRL n"); {@code consoleChoisir(valeur)} picks a row by its text or 1-based number ("pick");
- * {@code consoleTaper(texte)} types into the control ("type": value, then modification and sortieChamp);
- * {@code consoleClic()} / {@code consoleDoubleClic()} tap it ("tap", "dtap"); {@code valeurConsole()}
- * is the value shown by "show"; {@code getFilsConsole()} lists sub-controls (groups, tabs, loopers' row
- * controls are not included) shown and reachable by name.
+ * Base of every control. Console hooks: the device console calls them on the control named in a
+ * command, with WDContexte.getMoiMeme() set to that control; controls with rows (lists, combos,
+ * loopers) override them.
+ * - lignesConsole(): the rows "show" prints under the control, numbered from 1 (none here).
+ * - consoleSelectionLigne(i): "row CTRL i", select 1-based row i and raise selectionLigne.
+ * - consoleAppuiLong(i): "long CTRL i", long press on row i (here: the control's trtAffichageMenuContextuel).
+ * - consoleSwipe(i): "swipe CTRL i", swipe-delete row i (avantSuppressionParSwipe/apresSuppressionParSwipe).
+ * - consoleChoisir(valeur): "pick CTRL valeur", pick a row by its text or number (here: set the value).
+ * - consoleTaper(texte): "type CTRL texte", entreeChamp, value, modification (+ named callback), sortieChamp.
+ * - consoleClic() / consoleDoubleClic(): "tap" / "dtap".
+ * - valeurConsole(): the value "show" prints; getFilsConsole(): sub-controls (tab panes and their
+ *   controls, ajouterChamp/ajouterFils), printed indented and reachable by name.
  */
 public class WDChamp extends WDObjet
 {
@@ -208,7 +209,8 @@ public class WDChamp extends WDObjet
   }
   public void consoleChoisir(String valeur) { setValeur(valeur); modificationConsole(); }
   public void consoleSelectionLigne(int i) { }
-  public void consoleAppuiLong(int i) { }
+  /** A long press on the control (rows aside): its context-menu event. */
+  public void consoleAppuiLong(int i) { trtAffichageMenuContextuel(); }
   public void consoleSwipe(int i) { }
 
   // ---- styling: stores nothing, does nothing ------------------------------------------------------

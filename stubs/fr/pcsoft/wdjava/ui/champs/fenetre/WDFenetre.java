@@ -27,6 +27,8 @@ public class WDFenetre extends WDChamp
   protected WDMenuPrincipal m_menu;
   private boolean m_ouverte;
   private WDFenetre m_mere;
+  /** A child window opened while no window was open: it gets the next window opened as parent. */
+  private boolean m_sansMere;
   private WDObjet m_valeurRenvoyee = new WDObjet(null);
 
   public static WDFenetre getFenetreEnCours() { return s_ouvertes.isEmpty() ? null : s_ouvertes.get(s_ouvertes.size() - 1); }
@@ -111,9 +113,9 @@ public class WDFenetre extends WDChamp
   /**
    * Opens the window: creerChamps, initialiserObjet, declarerGlobale(params), each control's init, the
    * window's init. An open window opened again only takes the new parameters (declarerGlobale, init).
-   * Returns false when it was already open.
+   * Returns false when it was already open. A child (ouvreFille) gets the parent window given.
    */
-  public boolean ouvrir(WDObjet[] params, WDFenetre mere)
+  public boolean ouvrir(WDObjet[] params, WDFenetre mere, boolean enfant)
   {
     WDContexte.entrer(this, null);
     try
@@ -129,6 +131,7 @@ public class WDFenetre extends WDChamp
       m_valeurRenvoyee = new WDObjet(null);
       m_libelle = ""; m_visible = true; m_etat = 0;
       m_mere = mere;
+      m_sansMere = enfant && mere == null;
       m_ouverte = true;
       s_ouvertes.add(this);
       creerChamps();
@@ -142,6 +145,10 @@ public class WDFenetre extends WDChamp
         try { c.init(); } finally { WDContexte.sortir(); }
       }
       if (m_ouverte) init();
+      // Child windows opened before any window existed (by the project's init code) stay on top of the
+      // first window opened, as its children.
+      for (WDFenetre f : getFenetresOuvertes())
+        if (f != this && f.m_sansMere && m_ouverte) { f.m_sansMere = false; f.m_mere = this; s_ouvertes.remove(f); s_ouvertes.add(f); }
       return true;
     }
     finally { WDContexte.sortir(); }

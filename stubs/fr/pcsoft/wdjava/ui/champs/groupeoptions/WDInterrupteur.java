@@ -51,6 +51,7 @@ public class WDInterrupteur extends WDChamp
   {
     Object v = getValeurBrute();
     String etat = Boolean.TRUE.equals(v) ? "[x]" : Boolean.FALSE.equals(v) ? "[ ]" : "[-]";
-    return m_options.isEmpty() ? etat : etat + " " + m_options.get(0).getLibelle();
+    String option = m_options.isEmpty() ? "" : m_options.get(0).getLibelle();
+    return option.isEmpty() || option.equals(getLibelle()) ? etat : etat + " " + option;
   }
 }
