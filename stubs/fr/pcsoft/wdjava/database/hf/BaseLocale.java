@@ -71,7 +71,7 @@ final class BaseLocale
     if (s_cnx == null)
     {
       lireSchema();
-      String chemin = Paths.get(System.getProperty("derviche.appareil", "appareil"), "donnees").toAbsolutePath().toString();
+      String chemin = Paths.get(fr.pcsoft.wdjava.api.WDAPIVM.reglage("derviche.appareil", "appareil"), "donnees").toAbsolutePath().toString();
       s_cnx = DriverManager.getConnection("jdbc:h2:file:" + chemin + ";NON_KEYWORDS=USER,VALUE;TRACE_LEVEL_FILE=0", "sa", "");
       try (Statement st = s_cnx.createStatement()) { for (String s : s_autres) st.execute(s); }
     }
