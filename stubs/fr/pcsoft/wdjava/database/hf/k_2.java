@@ -218,19 +218,21 @@ public class k_2 extends WDObjet
         Colonne c = m_colonnes.get(champs.get(i));
         Object x = c.convertir(v[i]);
         sql.append(i == 0 ? " WHERE " : " AND ");
-        if (x == null) sql.append(c.nom).append(" IS NULL");
+        // columns are qualified by their file: H2 reads a bare "user" as its USER function
+        String col = m_nom + "." + c.nom;
+        if (x == null) sql.append(col).append(" IS NULL");
         else if (c.type == 'T')
         {
           String t = ((String) x).toLowerCase(Locale.ROOT);
           boolean generique = !exacte && i == v.length - 1 && !t.isEmpty();
-          sql.append("LOWER(").append(c.nom).append(generique ? ") LIKE ? ESCAPE '\\'" : ") = ?");
+          sql.append("LOWER(").append(col).append(generique ? ") LIKE ? ESCAPE '\\'" : ") = ?");
           params.add(generique ? t.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%" : t);
         }
-        else { sql.append(c.nom).append(" = ?"); params.add(x); }
+        else { sql.append(col).append(" = ?"); params.add(x); }
       }
     }
     sql.append(" ORDER BY ");
-    for (String ch : champs) sql.append(ch).append(", ");
+    for (String ch : champs) sql.append(m_nom).append('.').append(ch).append(", ");
     List<Object> res = new ArrayList<>();
     for (Map<String, Object> l : BaseLocale.lignes(sql + "_ROWID_", params, null)) res.add(l.get("_rowid_"));
     return res;

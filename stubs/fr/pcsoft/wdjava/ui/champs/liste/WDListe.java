@@ -52,7 +52,6 @@ public class WDListe extends WDChamp
     return i + 1;
   }
   public void supprimerTout() { m_lignes.clear(); m_selection.clear(); }
-  public int nbLignes() { return m_lignes.size(); }
   public String texte(int i) { return i >= 1 && i <= m_lignes.size() ? m_lignes.get(i - 1)[0] : ""; }
   public String memorise(int i)
   {
@@ -126,10 +125,11 @@ public class WDListe extends WDChamp
   @Override
   public String valeurConsole() { return texte(indiceSelection()); }
 
-  /** A tap on row i: selects it (toggles it in a multi-selection list), then the selection event. */
+  /** A tap on row i: selects it (toggles it in a multi-selection list), then the selection event; not when read-only or greyed. */
   @Override
   public void consoleSelectionLigne(int i)
   {
+    if (m_etat != 0) { System.out.println("(" + getNom() + " n'est pas modifiable)"); return; }
     if (i < 1 || i > m_lignes.size()) { System.out.println("(" + getNom() + " n'a pas de ligne " + i + ")"); return; }
     if (m_multi && m_selection.contains(i)) m_selection.remove(i); else selectionnerPlus(i);
     selectionLigne();

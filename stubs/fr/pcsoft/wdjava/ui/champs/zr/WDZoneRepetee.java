@@ -61,11 +61,11 @@ public class WDZoneRepetee extends WDChamp
   /** Runs affichageLigne for each row not shown yet, with that row as the looper's value. */
   private void afficherLignes()
   {
-    List<Ligne> ls = lignes();
-    for (int i = 1; i <= ls.size(); i++)
+    for (int i = 1; i <= lignes().size(); i++)
     {
-      if (ls.get(i - 1).affichee) continue;
-      ls.get(i - 1).affichee = true;
+      Ligne l = lignes().get(i - 1);
+      if (l.affichee) continue;
+      l.affichee = true;
       int ancien = m_courant;
       m_courant = i;
       WDContexte.entrer(null, this);
