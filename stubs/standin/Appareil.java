@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorBackgroundTask;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -84,6 +85,7 @@ public class Appareil
   {
     while (fenetre.isOuverte())
     {
+      WDProcExecutorBackgroundTask.getInstance().executerEcheances();
       String ligne = lireLigne();
       if (ligne == null)
       {

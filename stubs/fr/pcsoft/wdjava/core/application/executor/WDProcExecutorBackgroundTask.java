@@ -1,31 +1,37 @@
-// Stand-in for the runtime's executor of automatic procedures run as a background task
-// (fr.pcsoft.wdjava.core.application.executor.WDProcExecutorBackgroundTask): a daemon timer thread runs
-// the global procedure every period (in ms), the first run one period after it is scheduled.
+// Stand-in for the runtime's executor of automatic procedures (fr.pcsoft.wdjava.core.application.executor.
+// WDProcExecutorBackgroundTask): a procedure runs every period (in ms), the first time one period after it is
+// scheduled, between two events of the device's console, as the phone runs it beside the windows' code.
 package fr.pcsoft.wdjava.core.application.executor;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 
-import java.util.Timer;
-import java.util.TimerTask;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class WDProcExecutorBackgroundTask
 {
   private static final WDProcExecutorBackgroundTask s_instance = new WDProcExecutorBackgroundTask();
-  private Timer m_timer;
+  /** Next run time of each scheduled procedure, and its period. */
+  private final Map<String, long[]> m_taches = new LinkedHashMap<>();
 
   public static WDProcExecutorBackgroundTask getInstance() { return s_instance; }
 
   /** Schedules the automatic procedure nomWL (Java method fWD_<nomWL>_autoWX of the global procedures). */
   public synchronized void initExecAutoProcedure_GEN(String nomWL, int mode, long periodeMs, int option1, int option2)
   {
-    if (m_timer == null) m_timer = new Timer("Tâche de fond", true);
-    m_timer.scheduleAtFixedRate(new TimerTask()
+    m_taches.put(nomWL, new long[] { System.currentTimeMillis() + periodeMs, periodeMs });
+  }
+
+  /** Runs the procedures whose time has come. */
+  public void executerEcheances()
+  {
+    for (Map.Entry<String, long[]> t : m_taches.entrySet())
     {
-      @Override public void run()
-      {
-        try { WDProjet.getInstanceCourante().appelerProcedure(nomWL + "_autoWX"); }
-        catch (RuntimeException e) { fr.pcsoft.wdjava.api.WDAPIDialogue.afficherErreurRuntime(nomWL + " : " + e.getMessage()); }
-      }
-    }, periodeMs, periodeMs);
+      long[] h = t.getValue();
+      if (System.currentTimeMillis() < h[0]) continue;
+      h[0] = System.currentTimeMillis() + h[1];
+      try { WDProjet.getInstanceCourante().appelerProcedure(t.getKey() + "_autoWX"); }
+      catch (RuntimeException e) { fr.pcsoft.wdjava.api.WDAPIDialogue.afficherErreurRuntime(t.getKey() + " : " + e.getMessage()); }
+    }
   }
 }
