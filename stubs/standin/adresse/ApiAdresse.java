@@ -25,12 +25,17 @@ public class ApiAdresse
   static final String COMMUNES = """
     49300;Cholet;47.0599;-0.8796
     49450;Sèvremoine;47.1233;-0.9917
+    49450;Saint-Macaire-en-Mauges;47.1236;-0.9922
+    49450;Villedieu-la-Blouère;47.1472;-1.0631
+    49340;Trémentines;47.1236;-0.7858
+    49122;Le May-sur-Èvre;47.1364;-0.8925
     49280;La Séguinière;47.0833;-0.9347
     49600;Beaupréau-en-Mauges;47.2036;-0.9881
     49000;Angers;47.4784;-0.5632
     49400;Saumur;47.2600;-0.0769
     44000;Nantes;47.2184;-1.5536
     44600;Saint-Nazaire;47.2735;-2.2138
+    44400;Rezé;47.1917;-1.5694
     85000;La Roche-sur-Yon;46.6705;-1.4260
     85300;Challans;46.8467;-1.8781
     79000;Niort;46.3237;-0.4588

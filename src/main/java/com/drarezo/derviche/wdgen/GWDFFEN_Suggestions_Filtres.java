@@ -441,6 +441,9 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement.setValeur(mWD_SAI_Departe
 // 1 reaches the global only here.
 GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement2.setValeur(mWD_SAI_Departement2);
 GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement3.setValeur(mWD_SAI_Departement3);
+// The radius and its centre (the chosen tiers, else the user's position) go where the prospects' search reads them.
+GWDPDerviche.getInstance().vWD_gnFiltreLieuAutourDeKms.setValeur(mWD_SAI_Autour);
+GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.setValeur(vWD_PositionAutour);
 if (vWD_vlAutour.opEgal(true, 0))
 {
 // Starts empty. fWD_synchro_Prospects reports failure by filling this string, so any non-empty
