@@ -1761,6 +1761,8 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 					// Only the checked branch clears INT_Public; INT_Public's own handler never
 					// touches this switch.
 					GWDFFEN_Lieux_Filtres.this.mWD_INT_Public.setValeur( WDObjetFactory.creerConst_GEN( false ) );
+					// Set by code, INT_Public raises no modification: its filter follows here.
+					GWDPDerviche.getInstance().vWD_gxFiltreLieuPrive.setValeur( GWDFFEN_Lieux_Filtres.this.mWD_INT_Public );
 				}
 				else if( WDContexte.getMoiMeme().opEgal( false , 0 ) )
 				{
