@@ -39,7 +39,8 @@ final class BaseLocale
     Object convertir(Object v)
     {
       v = WDObjet.brut(v);
-      if (v == null) return null;
+      // a numeric item holds no Null: it takes its default value (0)
+      if (v == null) return type == 'E' || type == 'R' ? defaut() : null;
       switch (type)
       {
         case 'E': return Long.valueOf((v instanceof Boolean) ? (((Boolean) v) ? 1L : 0L) : (long) WDObjet.nombre(v));
