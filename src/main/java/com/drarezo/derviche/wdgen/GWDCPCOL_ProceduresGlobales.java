@@ -3595,8 +3595,10 @@ vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU(" "), new WDChaine
 
 // remplacer le préfixe
 vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU("+33"), new WDChaineU("0")));
-vWL_num.setValeur(WDAPIChaine.remplace(vWL_num, new WDChaineU("0033"), new WDChaineU("0")));
-// A leading bare "33" is the country code too; a "33" inside the number stays.
+// A leading "0033" or bare "33" is the country code too; a "0033" or "33" inside the number stays.
+if (WDAPIChaine.chaineCommencePar(vWL_num, new WDChaineU("0033")).getBoolean()) {
+	vWL_num.setValeur(new WDChaineU("0").opPlus(WDAPIChaine.milieu(vWL_num, 5)));
+}
 if (WDAPIChaine.chaineCommencePar(vWL_num, new WDChaineU("33")).getBoolean()) {
 	vWL_num.setValeur(new WDChaineU("0").opPlus(WDAPIChaine.milieu(vWL_num, 3)));
 }
