@@ -63,13 +63,11 @@ class TiersSmsTest extends EssaiAppareil
     return Files.exists(f) ? Files.readAllLines(f, StandardCharsets.UTF_8) : List.of();
   }
 
-  /** The part of the console output after the n-th occurrence of a marker (n from 1). */
-  static String apres(String sortie, String marque, int n)
+  /** The part of the console output from a marker on. */
+  static String apres(String sortie, String marque)
   {
-    int i = -1;
-    for (int k = 0; k < n; k++) i = sortie.indexOf(marque, i + 1);
-    assertTrue(i >= 0, sortie);
-    return sortie.substring(i);
+    assertTrue(sortie.contains(marque), sortie);
+    return sortie.substring(sortie.indexOf(marque));
   }
 
   @Test
@@ -118,7 +116,7 @@ class TiersSmsTest extends EssaiAppareil
   {
     String sortie = lancer("open FEN_Tiers_SMS " + JEANNE, "row ZR_EmailSMS 2", "show", "back");
     assertTrue(sortie.contains("[Fenêtre] FEN_EmailSMS_Liste"), sortie);
-    String vue = apres(sortie, "== FEN_Tiers_SMS", 1);
+    String vue = apres(sortie, "== FEN_Tiers_SMS");
     // "Madame ou Monsieur" is no contact name: #TiersContact is dropped
     assertTrue(vue.contains("LIB_Désignation = Salle Jeanne d'Arc") && vue.contains("SAI_MESSAGE [Message :] = Bonjour , /  / Alice Martin"), vue);
   }
@@ -129,7 +127,7 @@ class TiersSmsTest extends EssaiAppareil
     int avant = envoyes().size();
     String sortie = lancer("open FEN_EmailSMS_Saisie 2", "tap BTN_EnvoiSMS", "type SAI_Recherche Saint-Louis", "row ZR_Tiers 2", "show",
       "tap BTN_SMS", "back");
-    assertTrue(apres(sortie, "== FEN_Tiers_SMS", 1).contains("SAI_MESSAGE [Message :] = Bonjour Madame Durand,"), sortie);
+    assertTrue(apres(sortie, "== FEN_Tiers_SMS").contains("SAI_MESSAGE [Message :] = Bonjour Madame Durand,"), sortie);
     assertTrue(sortie.contains("[Toast] Le SMS a bien été envoyé."), sortie);
     assertTrue(envoyes().size() == avant + 1 && envoyes().get(avant).startsWith("0600000001\t"), envoyes().toString());
     assertEquals(List.of("Bonjour Madame Duran..."), local("SELECT titre FROM suivi WHERE type = 'SMS' AND idtiers = '" + ST_LOUIS + "'"));
@@ -191,7 +189,7 @@ class TiersSmsTest extends EssaiAppareil
     localEcrire("UPDATE parametres SET recupsms = 0");
     localEcrire("INSERT INTO table_sms (date, titre, messagesms) VALUES ('20261215', 'Relance', 'Avez-vous reçu le dossier ?'), ('20261210', 'Devis', 'Devis envoyé')");
     String sortie = lancer("open FEN_Table_SMS \"Théâtre Saint-Louis\" Messages", "show", "back");
-    String vue = apres(sortie, "== FEN_Table_SMS : Messages ==", 1);
+    String vue = apres(sortie, "== FEN_Table_SMS : Messages ==");
     assertTrue(vue.contains("1. 20261210 | Devis envoyé | 20261210 | Devis") && vue.contains("2. 20261215 | Avez-vous reçu le dossier ? | 20261215 | Relance")
       && vue.contains("LIB_Désignation = Théâtre Saint-Louis"), vue);
   }
