@@ -16,13 +16,14 @@ public class WDException extends RuntimeException implements b_2
   public static String getDerniereErreur() { return s_derniere; }
   public static void setDerniereErreur(String m) { s_derniere = m == null ? "" : m; }
 
-  /** Opens an error scope (one loop step): an error met inside it ends only that step. */
+  /** Opens an error scope (one loop step): an error met inside it ends only that step, handled by the code that follows (no dialog). */
   public static void local() { s_niveau.set(s_niveau.get() + 1); }
   public static void reset() { s_niveau.set(Math.max(0, s_niveau.get() - 1)); }
 
   @Override
   public void catch_GEN()
   {
+    if (s_niveau.get() > 0) return;
     fr.pcsoft.wdjava.api.WDAPIDialogue.afficherErreurRuntime("Erreur WLangage : " + getMessage());
   }
 

@@ -1928,10 +1928,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 											if (WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("ville").opDiff("")) {
 												vWD_vsArtistesDates.opPlusEgal(new WDChaineU(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("ville")));
 											}
-											// A country other than "france" is shown in
+											// A country other than "France" is shown in
 											// parentheses; otherwise the first two characters of
 											// cp are shown, e.g. cp "69003" gives " (69)".
-											if (WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("pays").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("pays").opDiff("france")) {
+											if (WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("pays").opDiff("") & WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("pays").opDiff("France")) {
 												vWD_vsArtistesDates.opPlusEgal(new WDChaineU(" (").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("pays")).opPlus(")"));
 											} else if (WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("cp").opDiff("")) {
 												vWD_vsArtistesDates.opPlusEgal(new WDChaineU(" (").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("req_suivi_artiste_dates").getRubriqueSansCasseNiAccent("cp"),2)).opPlus(")"));
@@ -3959,7 +3959,7 @@ return e.getValeurRetour();
 				{
 					pWDVarSecteur.setValeur("DOM TOM");
 				}
-				else if (pWDVarCode.opDans(new WDObjet[]{new WDChaineU("09"), new WDChaineU("11"), new WDChaineU("12"), new WDChaineU("30"), new WDChaineU("32"), new WDChaineU("34"), new WDChaineU("46"), new WDChaineU("48"), new WDChaineU("65"), new WDChaineU("66"), new WDChaineU("81"), new WDChaineU("82")})) 
+				else if (pWDVarCode.opDans(new WDObjet[]{new WDChaineU("09"), new WDChaineU("11"), new WDChaineU("12"), new WDChaineU("30"), new WDChaineU("31"), new WDChaineU("32"), new WDChaineU("34"), new WDChaineU("46"), new WDChaineU("48"), new WDChaineU("65"), new WDChaineU("66"), new WDChaineU("81"), new WDChaineU("82")})) 
 				{
 					pWDVarSecteur.setValeur("Occitanie");
 				}
