@@ -1154,6 +1154,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 								} else {
 									WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("id_prospect_origine").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 36));
 								}
+								WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpnom").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 37));
+								WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpserveur").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 38));
+								WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpadresse").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 39));
+								WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpport").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 40));
+								WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpmotdepasse").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 41));
 								// Ajouter le tiers
 								if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tiers")).opEgal(false, 0)) {
 									Message.setValeur(WDObjetFactory.creerConst_GEN("Erreur HFSQL lors de l'ajout d'un Tiers, contactez support@mail.example : ERR020"));
@@ -1663,6 +1668,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
               WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("createur").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",17));
               WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("classement").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",18));
               WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("commentaire").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",19));
+              // The user's SMTP settings (Mobile_Tiers columns 37 to 41), read into the gSMTP_ globals
+              WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpnom").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",37));
+              WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpserveur").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",38));
+              WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpadresse").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",39));
+              WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpport").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",40));
+              WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpmotdepasse").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS",41));
               // When the add fails, the message names the tiers and designation from the buffer,
               // and the HFSQL error is written to the journal under ERR006.
               if(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tiers")).opEgal(false,0)) {

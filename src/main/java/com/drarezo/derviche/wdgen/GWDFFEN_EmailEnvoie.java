@@ -177,10 +177,7 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 						WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(mWD_SAI_Sujet, new WDChaineU("#TiersContact"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("contact")));
 						WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(WDVariableEmail.getSujet(), new WDChaineU("#Tiers"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("designation")));
 						WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(mWD_SAI_Message, new WDChaineU("#TiersContact"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("contact")));						
-						// In the message the token is "#Tiers " with a trailing space. A "#Tiers"
-						// followed by punctuation or the end of the text is left as it is. The
-						// subject step above has no space.
-						WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Tiers "), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("designation")));						
+						WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Tiers"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("designation")));						
 						WDVariableEmail.getNbAttache().setValeur( 0 );
 						vWDAppel_cptrMail.opPlusEgal( 1 );
 						
@@ -259,8 +256,8 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 					WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(mWD_SAI_Sujet, new WDChaineU("#LieuContact"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("contact")));
 					WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(WDVariableEmail.getSujet(), new WDChaineU("#Lieu"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")));
 					WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(mWD_SAI_Message, new WDChaineU("#LieuContact"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("contact")));						
-					// "#Lieu " carries a trailing space here, as "#Tiers " does in the list loop,
-					// so it is matched only when followed by a space.
+					// "#Lieu " carries a trailing space here, so it is matched only when followed
+					// by a space.
 					WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Lieu "), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")));	
 					
 					vWD_sEmailTiers.setValeur(vWD_pIDTiers);
