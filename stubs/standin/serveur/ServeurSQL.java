@@ -191,13 +191,13 @@ public class ServeurSQL
       INSERT INTO TIERS_TYPE VALUES ('Artiste', 'A'), ('Client', 'C'), ('Prospect', 'P'), ('Personnel', 'U'), ('Suiveur', 'S');
 
       INSERT INTO TIERS (ID, TIERS, SOCIETE, TYPE, DESIGNATION, CP, VILLE, PAYS, EMAIL, PORTABLE, CONTACT, CREATEUR, COMMENTAIRE,
-        POSITION_LATITUDE, POSITION_LONGITUDE, SMTP_NOM, SMTP_SERVEUR, SMTP_ADRESSE, SMTP_PORT, SMTP_MOT_DE_PASSE) VALUES
+        POSITION_LATITUDE, POSITION_LONGITUDE, SMTP_NOM, SMTP_SERVEUR, SMTP_ADRESSE, SMTP_PORT, SMTP_MOT_DE_PASSE, COULEUR) VALUES
         ('e0000000-0000-4000-8000-000000000001', 'U0001', 'Derviche Prod', 'Personnel', 'alice', '49300', 'Cholet', 'France',
          'alice@derviche.test', '06 11 22 33 44', 'Alice Martin', 'alice', 'Alice Martin#RC#Derviche Prod#RC#06 11 22 33 44',
-         47.0600, -0.8790, 'Alice Martin', 'localhost', 'alice@derviche.test', %1$s, 'alice'),
+         47.0600, -0.8790, 'Alice Martin', 'localhost', 'alice@derviche.test', %1$s, 'alice', '#cc66ff'),
         ('e0000000-0000-4000-8000-000000000002', 'U0002', 'Derviche Prod', 'Personnel', 'bruno', '49100', 'Angers', 'France',
          'bruno@derviche.test', '06 55 66 77 88', 'Bruno Petit', 'bruno', 'Bruno Petit#RC#Derviche Prod#RC#06 55 66 77 88',
-         47.4710, -0.5550, 'Bruno Petit', 'localhost', 'bruno@derviche.test', %1$s, 'bruno');
+         47.4710, -0.5550, 'Bruno Petit', 'localhost', 'bruno@derviche.test', %1$s, 'bruno', '#66ccff');
 
       INSERT INTO TIERS (ID, TIERS, SOCIETE, TYPE, DESIGNATION, ADRESSE, CP, VILLE, PAYS, EMAIL, TELEPHONE, PORTABLE, CONTACT, CREATEUR,
         CLASSEMENT, SECTEUR, TYPE_PROGRAMMATION, PERSO, POSITION_LATITUDE, POSITION_LONGITUDE, DATE_ACCES) VALUES

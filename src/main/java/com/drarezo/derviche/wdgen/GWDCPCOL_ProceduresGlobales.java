@@ -3867,6 +3867,8 @@ return e.getValeurRetour();
 
 								WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("id")
 										.setValeur(WDAPISQLWS.sqlLitCol("REQ3", (new WDEntier4(3)).getInt()));
+								// Its own id, by which FEN_INACTIFS finds the pressed row's record.
+								WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("idinactifs").setValeur(WDAPIDiversSTD.donneGUID(1));
 
 					            // A failed add does not stop the loop. pWD_erreur keeps only the
 					            // last failure's message.

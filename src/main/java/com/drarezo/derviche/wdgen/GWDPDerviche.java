@@ -1,5 +1,7 @@
 package com.drarezo.derviche.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -158,6 +160,8 @@ public class GWDPDerviche extends WDProjet
   protected void initProjet()
   {
     GWDCPCOL_ProceduresGlobales.init();
+    // The media folder, where the artist sheet writes the photo it sends (name appended without separator)
+    vWD_gsCheminMedias.setValeur(WDAPIStorage.sysRepStockageExterne(1, 5).opPlus(WDAPIFichier.fSep()));
     GWDCPCOL_ProceduresGlobales.fWD_initConfig();
     GWDCPCOL_ProceduresGlobales.fWD_dectectionRappelMessage();
   }

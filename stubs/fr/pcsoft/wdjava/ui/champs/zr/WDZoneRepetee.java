@@ -164,7 +164,11 @@ public class WDZoneRepetee extends WDChamp
     String texte()
     {
       StringBuilder sb = new StringBuilder();
-      for (WDObjet v : valeurs) if (!v.getString().isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(v.getString());
+      for (WDObjet v : valeurs)
+      {
+        String t = v.getValeurBrute() instanceof byte[] b ? (b.length == 0 ? "" : "(image " + b.length + " octets)") : v.getString();
+        if (!t.isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(t);
+      }
       return sb.toString();
     }
 
