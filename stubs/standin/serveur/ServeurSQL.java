@@ -180,7 +180,7 @@ public class ServeurSQL
   }
 
   // ---- seed ---------------------------------------------------------------------------------------
-  /** Logins, the company 'Derviche Prod', places, artists, prospects, lists, postal codes, a follow-up, a message, a share. */
+  /** Logins, the company 'Derviche Prod', places, artists, prospects, lists, postal codes, a follow-up, a message, two shares. */
   private static String seed()
   {
     String smtp = String.valueOf(Integer.parseInt(WDAPIVM.reglage("derviche.smtp.port", "3025")));
@@ -290,7 +290,9 @@ public class ServeurSQL
 
       INSERT INTO SPECIF_PARTAGE VALUES
         ('90000000-0000-4000-8000-000000000001', 'TIERS', 'c0000000-0000-4000-8000-000000000006', 'bruno', 'alice',
-         DATEADD(DAY, -1, LOCALTIMESTAMP), 'Salle partenaire à Paris');
+         DATEADD(DAY, -1, LOCALTIMESTAMP), 'Salle partenaire à Paris'),
+        ('90000000-0000-4000-8000-000000000002', 'TIERS', 'c0000000-0000-4000-8000-000000000001', 'alice', 'bruno',
+         DATEADD(DAY, -2, LOCALTIMESTAMP), 'Pour ta tournée');
 
       INSERT INTO SPECIF_INACTIFS VALUES ('bruno', 'TIERS', 'c0000000-0000-4000-8000-000000000002');
 
