@@ -265,7 +265,7 @@ public class Appareil
     else if (c.getEtat() == 4) sb.append(" (grisé)");
     System.out.println(sb);
     List<String> lignes = c.lignesConsole();
-    for (int i = 0; i < lignes.size(); i++) System.out.println(retrait + "    " + (i + 1) + ". " + lignes.get(i));
+    for (int i = 0; i < lignes.size(); i++) System.out.println(retrait + "    " + (i + 1) + ". " + lignes.get(i).replace("\r\n", " / ").replace("\n", " / "));
     for (WDChamp f : c.getFilsConsole()) afficher(f, retrait + "  ");
   }
 }

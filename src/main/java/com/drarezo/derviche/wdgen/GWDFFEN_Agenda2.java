@@ -532,8 +532,8 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 			// dateAffichee = AgendaPosition(AGD_RDV)
 			vWD_dateAffichee.setValeur(WDAPIChampAgenda.agendaPosition(this.mWD_AGD_RDV));
 			
-			// Titre de la fenêtre : mois en lettres puis année de la date affichée
-			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.getProp(EWDPropriete.PROP_ANNEE)));
+			// Titre de la fenêtre : mois et année du mois affiché (10 jours après le premier jour montré)
+			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.opPlus(new WDDuree("10000000000")).getProp(EWDPropriete.PROP_ANNEE)));
 			
 			
 			// gLienActive(COMBO_Artiste, Vrai)
@@ -756,6 +756,8 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 				
 				// HModifie(suivi)
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
+				// Sent to the server like any edited follow-up (the next sync reloads suivi from it)
+				GWDCPCOL_ProceduresGlobales.fWD_synchro_Suivi_ID(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi"),new WDChaineU(""),new WDBooleen(false),new WDBooleen(false));
 				
 			} 
 			catch(WDErreurNonFatale erreur) 
@@ -796,8 +798,8 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 						WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,new WDChaineU("Semaine ").opPlus(WDAPIDate.numeroDeSemaine(vWD_dateAffichee)));
 					}
 					else {
-						// Titre de la fenêtre : mois en lettres puis année de la date affichée
-						WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.getProp(EWDPropriete.PROP_ANNEE)));
+						// Titre de la fenêtre : mois et année du mois affiché (10 jours après le premier jour montré)
+						WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.opPlus(new WDDuree("10000000000")).getProp(EWDPropriete.PROP_ANNEE)));
 					}
 				}
 			} 
@@ -1127,8 +1129,8 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 				// dateAffichee = AgendaPosition(AGD_RDV)
 				vWD_dateAffichee.setValeur(WDAPIChampAgenda.agendaPosition(GWDFFEN_Agenda2.this.mWD_AGD_RDV));
 				
-				// Titre de la fenêtre : mois en lettres puis année de la date affichée
-				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.getProp(EWDPropriete.PROP_ANNEE)));
+				// Titre de la fenêtre : mois et année du mois affiché (10 jours après le premier jour montré)
+				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE,WDAPIDate.dateVersMoisEnLettre(vWD_dateAffichee.opPlus(new WDDuree("10000000000"))).opPlus(" ").opPlus(vWD_dateAffichee.opPlus(new WDDuree("10000000000")).getProp(EWDPropriete.PROP_ANNEE)));
 				
 			} 
 			catch(WDErreurNonFatale erreur) 

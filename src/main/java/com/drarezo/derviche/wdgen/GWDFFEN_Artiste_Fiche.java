@@ -3016,9 +3016,8 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 					GWDPDerviche.getInstance();
 					parametres[1] = GWDPDerviche.vWD_gUser;
 					parametres[2] = new WDChaineU("");
-					// Passes the idtiers currently in the tiers buffer; the record is not re-read
-					// here, unlike in the Agenda option.
-					parametres[3] = WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers");
+					// The sheet's own id (the tiers buffer may have moved, e.g. in the agenda)
+					parametres[3] = GWDFFEN_Artiste_Fiche.this.vWD_pIDTiers;
 					parametres[4] = new WDChaineU("");
 					WDAPIFenetre.ouvreFille(fenetreSuiviListe, parametres);
 					return;

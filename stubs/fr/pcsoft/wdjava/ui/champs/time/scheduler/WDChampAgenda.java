@@ -1,9 +1,9 @@
 // Stand-in for the runtime's agenda control (fr.pcsoft.wdjava.ui.champs.time.scheduler.WDChampAgenda):
 // nothing is drawn; the control keeps its mode (0 day, 1 week, 3 month), the date it shows and its
-// appointments. Console: "show" lists the appointments of the period shown; "row AGD n" taps appointment
-// n (selection callback); "type AGD AAAAMMJJ[HHMM]" double-taps at that date; "type AGD n AAAAMMJJ[HHMM]"
-// drags appointment n to start there (same duration; deplacement callback); "pick AGD AAAAMMJJ" shows the
-// period of that date (changementPeriode).
+// appointments. Console: "show" lists the appointments of the period shown, with their background colour;
+// "row AGD n" taps appointment n (selection callback); "type AGD AAAAMMJJ[HHMM]" double-taps at that date;
+// "type AGD n AAAAMMJJ[HHMM]" drags appointment n to start there (same duration; deplacement callback);
+// "pick AGD AAAAMMJJ" shows the period of that date (changementPeriode).
 package fr.pcsoft.wdjava.ui.champs.time.scheduler;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -96,7 +96,10 @@ public class WDChampAgenda extends WDChamp
       String quand = d.format(JOUR) + (r.isJourneeEntiere() ? " (journée)" : " " + d.format(HEURE) + "-" + (f.toLocalDate().equals(d.toLocalDate()) ? "" : f.format(JOUR) + " ") + f.format(HEURE));
       if (!r.getDernier().toLocalDate().equals(f.toLocalDate())) quand += " (jusqu'au " + r.getDernier().format(JOUR) + ")";
       String contenu = r.getProp(EWDPropriete.PROP_CONTENU).getString();
-      l.add(quand + " " + r.getProp(EWDPropriete.PROP_TITRE).getString() + (contenu.isEmpty() ? "" : " - " + contenu));
+      String fond = r.getProp(EWDPropriete.PROP_COULEURFOND).getString();
+      int c = fond.isEmpty() ? 0 : (int) nombre(fond);
+      l.add(quand + " " + r.getProp(EWDPropriete.PROP_TITRE).getString() + (contenu.isEmpty() ? "" : " - " + contenu)
+          + (fond.isEmpty() ? "" : String.format(" (fond #%02x%02x%02x)", c & 255, (c >> 8) & 255, (c >> 16) & 255)));
     }
     return l;
   }
