@@ -45,6 +45,7 @@ public class WDDuree extends WDObjet
   public void setProp(EWDPropriete prop, Object v)
   {
     if (prop == EWDPropriete.PROP_ENJOURS) m_valeur = (long) (nombre(v) * JOUR);
+    else if (prop == EWDPropriete.PROP_JOUR) m_valeur = (long) nombre(v) * JOUR + getMillisecondes() % JOUR; // the days part
     else super.setProp(prop, v);
   }
 }

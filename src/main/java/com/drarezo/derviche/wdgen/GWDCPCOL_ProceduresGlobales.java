@@ -2146,6 +2146,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
           while(WDAPISQLWS.sqlAvance("REQTIERS").opEgal(0, 0))
           {
             WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tiers"));
+            // Emptied for each row: an empty artist or ET id is not copied below (the previous row's stayed)
+            WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
             // Column 4 is never copied into "suivi".
             WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 1));
             WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("societe").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 2));

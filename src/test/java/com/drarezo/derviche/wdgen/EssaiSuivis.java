@@ -27,6 +27,12 @@ abstract class EssaiSuivis extends EssaiAppareil
       "alice", "alice123"); Statement st = c.createStatement()) { st.execute(sql); }
   }
 
+  static void localEcrire(String sql) throws Exception
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "");
+      Statement st = c.createStatement()) { st.execute(sql); }
+  }
+
   /** A follow-up of alice on the server, as the server keeps its dates ('JJ-MM-AAAA HH:mm'); no reminder when rappel is null. */
   static void suivi(String id, String type, String titre, LocalDateTime date, LocalDate rappel, String idtiers, String idartiste)
     throws Exception
