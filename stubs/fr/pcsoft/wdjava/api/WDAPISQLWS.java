@@ -88,14 +88,16 @@ public class WDAPISQLWS
     return new WDEntier4(1);
   }
 
-  /** SQLExec(sql, name): runs the statement; a SELECT keeps its rows under the name. True when it succeeded. */
+  /** SQLExec(sql, name): runs the statement; a SELECT keeps its rows under the name. True when it succeeded; false without
+   *  the device's network. */
   public static synchronized WDBooleen sqlExec(String sql, String nom)
   {
     Requete r = new Requete();
     s_requetes.put(cle(nom), r);
-    if (s_connexion == null)
+    if (s_connexion == null || !WDAPINet.connecte())
     {
-      r.erreur = s_url == null ? "Pas de connexion au serveur SQL" : s_erreurConnexion;
+      // the web service is out of reach without the device's network, even with a connection made before
+      r.erreur = !WDAPINet.connecte() ? "Aucune connexion réseau" : s_url == null ? "Pas de connexion au serveur SQL" : s_erreurConnexion;
       return new WDBooleen(echec(r.erreur));
     }
     List<byte[]> memos = new ArrayList<>();

@@ -2145,7 +2145,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
           // sqlAvance returns 0 while a row is available, so the loop ends after the last row.
           while(WDAPISQLWS.sqlAvance("REQTIERS").opEgal(0, 0))
           {
-            WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tiers"));
+            WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
             // Column 4 is never copied into "suivi".
             WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 1));
             WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("societe").setValeur(WDAPISQLWS.sqlLitCol("REQTIERS", 2));

@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorBackgroundTask;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -154,7 +155,7 @@ public class GWDPDerviche extends WDProjet
 
   /**
    * Init code of the project: the procedures' collection, the configuration (data files, saved
-   * login, synchronisation) and the reminders' detection.
+   * login, synchronisation), the reminders' detection and the background synchronisation.
    */
   @Override
   protected void initProjet()
@@ -164,5 +165,7 @@ public class GWDPDerviche extends WDProjet
     vWD_gsCheminMedias.setValeur(WDAPIStorage.sysRepStockageExterne(1, 5).opPlus(WDAPIFichier.fSep()));
     GWDCPCOL_ProceduresGlobales.fWD_initConfig();
     GWDCPCOL_ProceduresGlobales.fWD_dectectionRappelMessage();
+    // the background synchronisation, every 15 minutes
+    WDProcExecutorBackgroundTask.getInstance().ajouterTacheDeFond("SynchroArrierePlan", 900000L);
   }
 }
