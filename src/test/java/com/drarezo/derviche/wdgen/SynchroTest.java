@@ -42,8 +42,7 @@ class SynchroTest extends EssaiAppareil
   void seed() throws Exception
   {
     ServeurSQL.demarrer(SQL);
-    ecrire("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123",
-      "INSERT INTO SPECIF_MESSAGERIE (ID, TITRE, COMMENTAIRE, USER_ORIGINE, USER_DESTINATION, DATE_CREATION) VALUES "
+    serveurMaj("INSERT INTO SPECIF_MESSAGERIE (ID, TITRE, COMMENTAIRE, USER_ORIGINE, USER_DESTINATION, DATE_CREATION) VALUES "
         + "('f0000000-0000-4000-8000-000000000002', 'Tournée', 'Dates de mai', 'bruno', 'alice', '16-12-2026 10:00')");
   }
 
