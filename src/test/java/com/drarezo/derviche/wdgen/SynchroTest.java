@@ -90,7 +90,8 @@ class SynchroTest extends EssaiAppareil
       local("SELECT tiers || ' ' || type || ' ' || COALESCE(OCTET_LENGTH(photo), 0) FROM tiers ORDER BY tiers"));
     assertEquals(serveur("SELECT TITRE FROM MOBILE_MESSAGERIE ORDER BY TITRE"), local("SELECT titre FROM messagerie ORDER BY titre"));
     assertTrue(local("SELECT titre FROM messagerie").contains("Tournée"));
-    assertEquals(List.of(CIGALE), local("SELECT idlien FROM partage"));
+    assertEquals(serveur("SELECT ID_LIEN FROM MOBILE_PARTAGE ORDER BY ID_LIEN"), local("SELECT idlien FROM partage ORDER BY idlien"));
+    assertTrue(local("SELECT idlien FROM partage").contains(CIGALE));
     assertEquals(List.of(JEANNE), local("SELECT id FROM inactifs"));
     // the follow-ups (a reminder date kept, none for the server's zero date), and the event of ET_GLOBAL made a follow-up, sent to the server
     assertEquals(List.of("Appel programmation saison", "Compagnie du Fil - représentation", "Option concert"), local("SELECT titre FROM suivi ORDER BY titre"));
