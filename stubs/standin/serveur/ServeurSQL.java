@@ -29,7 +29,8 @@ public class ServeurSQL
   private ServeurSQL(int port)
   {
     m_port = port;
-    m_url = "jdbc:h2:mem:derviche" + port + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
+    // text compares without case, as the company's SQL Server does with its usual collation
+    m_url = "jdbc:h2:mem:derviche" + port + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1;IGNORECASE=TRUE";
   }
 
   /** Starts the server on localhost:port with a fresh seed; on a port already started, only the seed is made afresh. */

@@ -966,9 +966,7 @@ public class GWDFFEN_Carte extends WDFenetre
 		public void clicSurBoutonGauche( ) {
 			super.clicSurBoutonGauche(  );
 			try {
-				// Searches on the idtiers already in the tiers buffer, so the form opened is for
-				// whichever tiers record was read last.
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"),WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"),WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers"));
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"),WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"),vWD_IDTiersEnCours);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiers")).getBoolean()) {
 					WDAPIFenetre.ouvreFille(GWDPDerviche.getInstance().mWD_FEN_Lieux_Fiche,new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers"),new WDEntier4(0),WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")});
 				}

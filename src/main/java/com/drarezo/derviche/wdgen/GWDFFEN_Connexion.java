@@ -287,7 +287,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 
 	/**
 	 * Once connected: the user's globals from the Personnel tiers, the first connection's set-up,
-	 * then the synchronisation (pTypeSynchro, all when empty).
+	 * then the synchronisation (pTypeSynchro, all when empty) and the user's position from it.
 	 */
 	public void fWD_chargeUtilisateur()
 	{
@@ -305,9 +305,6 @@ public class GWDFFEN_Connexion extends WDFenetre
 				GWDPDerviche.vWD_gSMTP_Adresse.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpadresse"));
 				GWDPDerviche.vWD_gSMTP_Port.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpport"));
 				GWDPDerviche.vWD_gSMTP_Password.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("smtpmotdepasse"));
-				GWDPDerviche.vWD_gPositionUser.setProp(EWDPropriete.PROP_LATITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude"));
-				GWDPDerviche.vWD_gPositionUser.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_longitude"));
-				GWDPDerviche.vWD_gsVilleUser.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ville"));
 			}
 			if (WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("premiereconnexion").opDiff(true))
 			{
@@ -323,6 +320,14 @@ public class GWDFFEN_Connexion extends WDFenetre
 			else
 			{
 				WDAPIToast.toastAffiche("Synchronisation réussie", 1, 0, 1);
+			}
+			// The user's position and town are those of the Personnel tiers as synchronised (the login step stores none)
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("typedesignation"), new WDSerie(new WDObjet[]{new WDChaineU("Personnel"), GWDPDerviche.vWD_gUser}));
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiers")).getBoolean())
+			{
+				GWDPDerviche.vWD_gPositionUser.setProp(EWDPropriete.PROP_LATITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude"));
+				GWDPDerviche.vWD_gPositionUser.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_longitude"));
+				GWDPDerviche.vWD_gsVilleUser.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ville"));
 			}
 		}
 		catch (WDErreurNonFatale e)

@@ -256,9 +256,7 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 					WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(mWD_SAI_Sujet, new WDChaineU("#LieuContact"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("contact")));
 					WDVariableEmail.getSujet().setValeur(WDAPIChaine.remplace(WDVariableEmail.getSujet(), new WDChaineU("#Lieu"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")));
 					WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(mWD_SAI_Message, new WDChaineU("#LieuContact"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("contact")));						
-					// "#Lieu " carries a trailing space here, so it is matched only when followed
-					// by a space.
-					WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Lieu "), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")));	
+					WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Lieu"), WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")));	
 					
 					vWD_sEmailTiers.setValeur(vWD_pIDTiers);
 					vWD_sEmailIDTiers.setValeur(vWD_pIDTiers);
@@ -640,10 +638,10 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 			
 			if (vWD_pListeDiffusion.opDiff( "" ))
 			{
-				// #LieuContact goes before "#Lieu " for the same prefix reason as in the email
+				// #LieuContact goes before #Lieu for the same prefix reason as in the email
 				// send.
 				WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#LieuContact"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("contact")));
-				WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Lieu "), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("designation")));					
+				WDVariableEmail.getMessage().setValeur(WDAPIChaine.remplace(WDVariableEmail.getMessage(), new WDChaineU("#Lieu"), WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("designation")));					
 				
 				WDVariableEmail.getDestinataire().setValeur(WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("email"));				
 				vWD_sEmailIDTiers.setValeur(WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion").getRubriqueSansCasseNiAccent("idtiers"));
@@ -864,10 +862,11 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 					// Opens the tiers list with an empty argument; its return value is taken as
 					// the chosen tiers id.
 					vWD_pIDTiers.setValeur(WDAPIFenetre.ouvre(GWDPDerviche.getInstance().mWD_FEN_TiersListe, new WDObjet[]{new WDChaineU( "" )}));
-					// An empty choice or the "no tiers" GUID closes this window.
+					// An empty choice or the "no tiers" GUID closes this window, and nothing more is asked.
 					if (vWD_pIDTiers.opEgal("", 0) | vWD_pIDTiers.opEgal(GWDPDerviche.getInstance().vWD_gsGuidTiersAucun, 0))
 					{
 						WDAPIFenetre.ferme();
+						return;
 					}else
 					{
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"), vWD_pIDTiers);

@@ -2415,8 +2415,9 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("codepostal")).getBoolean()) {
           GWDPDerviche.getInstance();
           // The found postcode goes both into the global filter and into the input field, so the
-          // geocoding below uses the same value.
+          // geocoding below uses the same value; a tiers chosen as centre before is dropped.
           GWDPDerviche.vWD_gsFiltreLieuAutourDeCP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"));
+          GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.setValeur("");
           GWDFFEN_Lieux_Filtres.this.mWD_SAI_AutourDe_CP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"));
           GWDFFEN_Lieux_Filtres.this.mWD_BTN_TiersSelect.setProp(EWDPropriete.PROP_LIBELLE, ville);
           new WDChaineU().setValeur(GWDFFEN_Lieux_Filtres.this.mWD_SAI_AutourDe_CP);

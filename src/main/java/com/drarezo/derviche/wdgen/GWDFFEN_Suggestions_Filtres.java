@@ -940,6 +940,17 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsVal
 		{
 			
 		}
+		/**
+		 * Keeps the global in step with the label's "Tous", as the sector combo does. Without it, a
+		 * choice left over from a previous opening would still filter.
+		 */
+		public void init()
+		{
+			super.init();
+			try {
+GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur("Tous");
+			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
+		}
 	}
 	class GWDLIB_SansNom5 extends WDLibelle
 	{
@@ -1621,6 +1632,17 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement3.setValeur(this);
 		public void activerEcoute()
 		{
 			
+		}
+		/**
+		 * Keeps the global in step with the label's "Tous", as the sector combo does. Without it, a
+		 * choice left over from a previous opening would still filter.
+		 */
+		public void init()
+		{
+			super.init();
+			try {
+GWDPDerviche.getInstance().vWD_gsFiltreLieuClassement.setValeur("Tous");
+			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
 		}
 	}
 	class GWDLIB_SansNom6 extends WDLibelle

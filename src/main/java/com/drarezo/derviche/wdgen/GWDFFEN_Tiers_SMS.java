@@ -1024,9 +1024,7 @@ public class GWDFFEN_Tiers_SMS extends WDFenetre
 				if (vWD_pDiffusion.opDiff(""))
 				{
 					// Placeholders are filled only in list mode, from the list record that the
-					// caller's loop left current. "#Tiers " is matched with its trailing space, so
-					// it never matches inside "#TiersContact", and the space is replaced along
-					// with it: "Bonjour #Tiers !" with designation "Alpha" gives "Bonjour Alpha!".
+					// caller's loop left current; #TiersContact goes before #Tiers, its prefix.
 					WDAPISMS.Message.setValeur(
 						WDAPIChaine.remplace(
 							mWD_SAI_MESSAGE,
@@ -1034,7 +1032,7 @@ public class GWDFFEN_Tiers_SMS extends WDFenetre
 							(WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion")).getRubriqueSansCasseNiAccent("contact")));
 					WDAPISMS.Message.setValeur(WDAPIChaine.remplace(
 							WDAPISMS.Message,
-							new WDChaineU("#Tiers "),
+							new WDChaineU("#Tiers"),
 							(WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion")).getRubriqueSansCasseNiAccent("designation")));
 					WDAPISMS.Numero.setValeur(WDAPIChaine.remplace(
 							(WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion")).getRubriqueSansCasseNiAccent("telephone"),

@@ -75,8 +75,11 @@ class CarteTest extends EssaiSuivis
   @Test
   void ficheDuLieuTouche() throws Exception
   {
-    String s = lancer("open FEN_Carte " + ST_LOUIS + " 30", "tap BTN_AutourDe", "row CARTE_Carte 3", "tap BTN_Fiche", "show");
-    assertTrue(ecrans(s, "FEN_Lieux_Fiche").get(0).contains("SAI_Designation [Lieu] = Salle Jeanne d'Arc"), s);
+    String s = lancer("open FEN_Carte " + ST_LOUIS + " 60", "tap BTN_AutourDe", "tap BTN_Fiche", "show", "back",
+      "row CARTE_Carte 3", "tap BTN_Fiche", "show");
+    // before any marker is tapped, the card of the place shown
+    assertTrue(ecrans(s, "FEN_Lieux_Fiche").get(0).contains("SAI_Designation [Lieu] = Théâtre Saint-Louis"), s);
+    assertTrue(ecrans(s, "FEN_Lieux_Fiche").get(1).contains("SAI_Designation [Lieu] = Salle Jeanne d'Arc"), s);
   }
 
   /** Zoom from the radius (0: 6, up to 10: 10, 50: 9, 100: 8, 200: 7, more: 6); a radius typed reopens the map around the place. */

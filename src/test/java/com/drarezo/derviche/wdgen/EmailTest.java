@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Message templates (FEN_EmailSMS_Liste, FEN_EmailSMS_Saisie), e-mail sent (FEN_EmailEnvoie) and received (fWD_synchro_Email). */
@@ -107,6 +108,22 @@ class EmailTest extends EssaiAppareil
     assertEquals(List.of("Vide"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ACTION = 'EMail' AND IDTIERS = '" + JEANNE + "'"));
     String jour = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
     assertTrue(local("SELECT datederniersuivi FROM tiers WHERE idtiers = '" + JEANNE + "'").get(0).startsWith(jour));
+  }
+
+  @Test
+  void lieuEtSonContactRemplacesDansLeMail() throws Exception
+  {
+    lancer(envoie(QUAI, idModele("Vide")), "type SAI_Message Bonjour #LieuContact, à bientôt au #Lieu.", "tap BTN_Envoyer");
+    assertEquals("Bonjour Madame Leroy, à bientôt au Le Quai.", recus("accueil@lequai.test").get(0).getContent().toString().trim());
+  }
+
+  @Test
+  void sansTiersChoisiLaFenetreSeFermeSansRienDemanderDePlus() throws Exception
+  {
+    String sortie = lancer("open FEN_EmailEnvoie \"\" \"\" \"\" \"\" \"\" \"\" false", "back",
+      "open FEN_EmailEnvoie \"\" \"\" \"\" \"\" \"\" " + idModele("Exemple #Artiste") + " false", "row ZR_Tiers 1");
+    assertEquals(2, sortie.split("\\[Fermeture\\] FEN_EmailEnvoie").length - 1, sortie);
+    assertFalse(sortie.contains("FEN_EmailSMS_Liste") || sortie.contains("FEN_Artistes"), sortie);
   }
 
   @Test

@@ -70,7 +70,9 @@ class LieuxTest extends EssaiLieux
   @Test
   void rayonAutourDUnCodePostalGeocode() throws Exception
   {
-    String s = lancer("tap BTN_Filtre", "type SAI_AutourDe_CP 494", "row LISTE_CP 1", "pick BS_Distance 10", "show", "tap BTN_OK", "show",
+    // a tiers as centre first: the postal code chosen after it replaces it
+    String s = lancer("tap BTN_Filtre", "tap BTN_TiersSelect", "pick ZR_Tiers Le Quai", "pick BS_Distance 30", "tap BTN_OK",
+        "tap BTN_Filtre", "type SAI_AutourDe_CP 494", "row LISTE_CP 1", "pick BS_Distance 10", "show", "tap BTN_OK", "show",
         // reopened: the centre is geocoded again from the stored postal code
         "tap BTN_Filtre", "tap BTN_OK", "show");
     assertTrue(ecran(s, "FEN_Lieux_Filtres").contains("BTN_TiersSelect [Saint-Macaire-en-Mauges]"), s);

@@ -31,8 +31,10 @@ class SuggestionsTest extends EssaiLieux
     String s = lancer("open FEN_Suggestions_Filtres", "tap BTN_OK",
         "tap BTN_Classement", "pick LISTE_Selection Musique", "pick LISTE_Selection Théâtre", "tap BTN_Valider",
         "tap BTN_TypeProgrammation", "pick LISTE_Selection Festival", "pick LISTE_Selection Saison", "tap BTN_Valider", "show",
-        "tap BTN_OK", "show");
-    assertTrue(s.contains("[Erreur] Vous devez renseigner au moins un critère"), s);
+        "tap BTN_OK", "show",
+        // opened again: the criteria shown "Tous" are those searched
+        "back", "open FEN_Suggestions_Filtres", "tap BTN_OK");
+    assertEquals(2, s.split("\\[Erreur\\] Vous devez renseigner au moins un critère").length - 1, s);
     String criteres = ecran(s, "FEN_Suggestions_Filtres");
     assertTrue(criteres.contains("LIB_Classement = Musique,Théâtre") && criteres.contains("LIB_TypeProgrammation = Festival,Saison"), s);
     // either value of each: not La Soufflerie (Jeune public, Scolaire)

@@ -142,6 +142,17 @@ class TiersSmsTest extends EssaiAppareil
   }
 
   @Test
+  void smsAUneListeDeDiffusion() throws Exception
+  {
+    localEcrire("INSERT INTO sms_listedediffusion (\"USER\", idtiers, designation, contact, telephone) VALUES ('alice', '" + QUAI
+      + "', 'Le Quai', 'Madame Leroy', '06 00 00 00 04')");
+    int avant = envoyes().size();
+    lancer("open FEN_Tiers_SMS \"\" \"Le Quai\"", "row ZR_EmailSMS 2", "type SAI_MESSAGE Bonjour #Tiers, à bientôt #TiersContact ?",
+      "tap BTN_SMS");
+    assertTrue(envoyes().get(avant).endsWith("\tBonjour Le Quai, à bientôt Madame Leroy ?"), envoyes().toString());
+  }
+
+  @Test
   void tiersSansPortableRienNEstEnvoye() throws Exception
   {
     serveurEcrire("UPDATE TIERS SET PORTABLE = '' WHERE ID = '" + CIGALE + "'");
