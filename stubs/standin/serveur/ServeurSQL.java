@@ -55,14 +55,6 @@ public class ServeurSQL
     catch (SQLException e) { throw new IllegalStateException("Serveur SQL : " + e.getMessage(), e); }
   }
 
-  /** Stops the server and drops its database. */
-  public synchronized void arreter()
-  {
-    synchronized (ServeurSQL.class) { s_serveurs.remove(m_port); }
-    fermerBase();
-    if (m_tcp != null) m_tcp.stop();
-  }
-
   public static void main(String[] args) throws InterruptedException
   {
     int port = Integer.parseInt(WDAPIVM.reglage("derviche.sql.port", "9123"));

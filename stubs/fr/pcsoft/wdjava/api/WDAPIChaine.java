@@ -68,7 +68,6 @@ public class WDAPIChaine
   }
 
   public static WDObjet majuscule(Object s) { return new WDChaineU(texte(s).toUpperCase()); }
-  public static WDObjet minuscule(Object s) { return new WDChaineU(texte(s).toLowerCase()); }
   public static WDObjet sansAccent(Object s) { return new WDChaineU(WDObjet.sansAccent(texte(s))); }
 
   /** Removes the spaces (and tabs, line breaks) at both ends. */

@@ -45,7 +45,6 @@ public class WDObjet
   public void setValeur(Object v) { m_valeur = convertir(brut(v)); }
   public void setValeur(int v) { setValeur((Object) Long.valueOf(v)); }
   public void setValeur(long v) { setValeur((Object) Long.valueOf(v)); }
-  public void setValeur(double v) { setValeur((Object) Double.valueOf(v)); }
   public void setValeur(boolean v) { setValeur((Object) Boolean.valueOf(v)); }
 
   public WDObjet getValeur() { return this; }
@@ -140,9 +139,7 @@ public class WDObjet
   }
 
   public boolean opEgal(Object autre, int option) { return comparer(autre, option) == 0; }
-  public boolean opEgal(Object autre) { return opEgal(autre, 0); }
   public boolean opDiff(Object autre) { return comparer(autre, 0) != 0; }
-  public boolean opDiff(Object autre, int option) { return comparer(autre, option) != 0; }
   public boolean opSup(Object autre) { return comparer(autre, 0) > 0; }
   public boolean opInf(Object autre) { return comparer(autre, 0) < 0; }
   public boolean opSupEgal(Object autre) { return comparer(autre, 0) >= 0; }
@@ -169,9 +166,6 @@ public class WDObjet
     return nombreVers(nombre(a) - nombre(b), a, b);
   }
 
-  public WDObjet opMult(Object autre) { return nombreVers(nombre(getValeurBrute()) * nombre(autre), getValeurBrute(), brut(autre)); }
-  public WDObjet opDiv(Object autre) { return new WDObjet(Double.valueOf(nombre(getValeurBrute()) / nombre(autre))); }
-  public WDObjet opMoinsUnaire() { return nombreVers(-nombre(getValeurBrute()), getValeurBrute(), null); }
 
   protected static WDObjet nombreVers(double d, Object a, Object b)
   {
@@ -180,9 +174,7 @@ public class WDObjet
   }
 
   public void opPlusEgal(Object autre) { setValeur(opPlus(autre)); }
-  public void opMoinsEgal(Object autre) { setValeur(opMoins(autre)); }
   public void opInc() { setValeur(opPlus(1L)); }
-  public void opDec() { setValeur(opMoins(1L)); }
 
   // ---- properties and elements ------------------------------------------------------------
   public WDObjet getProp(EWDPropriete prop)

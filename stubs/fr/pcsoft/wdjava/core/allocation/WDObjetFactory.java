@@ -5,14 +5,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDReel;
 
 public class WDObjetFactory
 {
   /** A constant of the literal's own type. */
   public static WDObjet creerConst_GEN(String v) { return new WDChaineU(v); }
   public static WDObjet creerConst_GEN(int v) { return new WDEntier4(v); }
-  public static WDObjet creerConst_GEN(long v) { return new WDEntier4(v); }
-  public static WDObjet creerConst_GEN(double v) { return new WDReel(v); }
   public static WDObjet creerConst_GEN(boolean v) { return new WDBooleen(v); }
 }

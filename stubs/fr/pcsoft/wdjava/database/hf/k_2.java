@@ -7,8 +7,7 @@
 //   getRubriqueSansCasseNiAccent(rubrique) is the buffer field (read with getValeurBrute, write with setValeur),
 //   for a query also a parameter by its name (ParamUser...); get(nom) is the same;
 //   lireTout() runs a query again with its current parameters (a file: all its records, in creation order)
-//   and gives its rows as maps (field name without case or accent -> value);
-//   lireLigne(i) then puts row i (0-based) in the buffer, as current record.
+//   and gives its rows as maps (field name without case or accent -> value).
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -312,13 +311,6 @@ public class k_2 extends WDObjet
     }
     catch (SQLException e) { erreur(e); }
     return res;
-  }
-
-  /** Puts row i (0-based) of the last lireTout in the buffer. */
-  public void lireLigne(int i)
-  {
-    try { if (m_suite != null && i >= 0 && i < m_suite.size()) { m_pos = i; m_trouve = positionner(m_suite.get(i)); m_enDehors = !m_trouve; } }
-    catch (SQLException e) { erreur(e); }
   }
 
   // ---- writing ----------------------------------------------------------------------------------------

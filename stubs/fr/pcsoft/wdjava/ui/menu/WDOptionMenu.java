@@ -13,7 +13,6 @@ public class WDOptionMenu extends WDChamp
   public WDOptionMenu(boolean estConteneur, boolean b) { }
 
   public void setEtat(int etat) { m_etat = etat; }
-  public void ajouterMenu(WDOptionMenu option) { m_options.add(option); }
   public List<WDOptionMenu> getOptions() { return m_options; }
   public void setConteneurMenu(Object... a) { }
   public void setCochee(Object... a) { }

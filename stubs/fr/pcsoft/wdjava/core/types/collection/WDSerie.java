@@ -10,7 +10,6 @@ public class WDSerie extends WDObjet
 
   public WDSerie(WDObjet[] elements) { m_elements = elements; }
 
-  public int getNbElements() { return m_elements.length; }
   public WDObjet[] getElements() { return m_elements; }
   @Override public WDObjet get(int indice) { return m_elements[indice - 1]; }
   @Override public Object getValeurBrute() { return getString(); }

@@ -17,9 +17,6 @@ public class b_2 extends WDObjet
 
   public b_2(k_2 fichier, String nom, boolean parametre) { m_fichier = fichier; m_nom = nom; m_parametre = parametre; }
 
-  public k_2 getFichier() { return m_fichier; }
-  public String getNom() { return m_nom; }
-
   @Override public Object getValeurBrute() { return m_parametre ? m_fichier.lireParametre(m_nom) : m_fichier.lire(m_nom); }
 
   @Override public void setValeur(Object v)

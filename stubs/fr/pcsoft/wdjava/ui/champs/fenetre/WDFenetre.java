@@ -69,7 +69,6 @@ public class WDFenetre extends WDChamp
   public void ajouterActionBar(WDActionBar barre) { m_actionBar = barre; }
   public void ajouterMenuPrincipal(WDMenuPrincipal menu) { m_menu = menu; }
   public Map<String, WDChamp> getChamps() { return m_champs; }
-  public WDActionBar getActionBar() { return m_actionBar; }
   public WDMenuPrincipal getMenuPrincipal() { return m_menu; }
 
   /** Every control of the window, sub-controls included (depth first, in registration order). */
@@ -88,7 +87,6 @@ public class WDFenetre extends WDChamp
 
   // ---- title, returned value -------------------------------------------------------------------------
   public void setTitre(Object titre) { setLibelle(titre); }
-  public String getTitre() { return getLibelle(); }
 
   @Override
   public WDObjet getProp(EWDPropriete prop)

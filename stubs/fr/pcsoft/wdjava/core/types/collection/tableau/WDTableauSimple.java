@@ -26,7 +26,6 @@ public class WDTableauSimple extends WDObjet
     return m_elements.size();
   }
 
-  public int getNbElements() { return m_elements.size(); }
 
   @Override public WDObjet get(int indice)
   {
