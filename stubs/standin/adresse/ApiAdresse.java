@@ -78,14 +78,9 @@ public class ApiAdresse
     return s_serveur.getAddress().getPort();
   }
 
-  public static synchronized void arreter()
-  {
-    if (s_serveur != null) { s_serveur.stop(0); s_serveur = null; }
-  }
-
   private static void repondre(HttpExchange ech) throws IOException
   {
-    String q = "", chemin = ech.getRequestURI().getPath();
+    String q = "";
     int limite = 5;
     String requete = ech.getRequestURI().getRawQuery();
     if (requete != null)
@@ -96,14 +91,9 @@ public class ApiAdresse
         if (nom.equals("q")) q = val;
         else if (nom.equals("limit")) try { limite = Integer.parseInt(val.trim()); } catch (NumberFormatException e) { }
       }
-    int code = 200;
-    String json;
-    if (!chemin.equals("/search") && !chemin.equals("/search/")) { code = 404; json = "{\"code\":404,\"message\":\"Not found\"}"; }
-    else if (q.trim().length() < 3) { code = 400; json = "{\"code\":400,\"message\":\"q must contain between 3 and 200 chars and start with a number or a letter\"}"; }
-    else json = chercher(q, limite);
-    byte[] corps = json.getBytes(StandardCharsets.UTF_8);
+    byte[] corps = chercher(q, limite).getBytes(StandardCharsets.UTF_8);
     ech.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-    ech.sendResponseHeaders(code, corps.length);
+    ech.sendResponseHeaders(200, corps.length);
     try (OutputStream os = ech.getResponseBody()) { os.write(corps); }
   }
 
@@ -131,10 +121,7 @@ public class ApiAdresse
     {
       String[] c = trouvees.get(i);
       sb.append(i > 0 ? "," : "").append("{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[")
-        .append(c[3]).append(',').append(c[2]).append("]},\"properties\":{\"label\":").append(json(c[1]))
-        .append(",\"score\":").append(points.get(i) == 3 ? "0.95" : "0.6")
-        .append(",\"postcode\":").append(json(c[0])).append(",\"city\":").append(json(c[1]))
-        .append(",\"type\":\"municipality\"}}");
+        .append(c[3]).append(',').append(c[2]).append("]},\"properties\":{\"type\":\"municipality\"}}");
     }
     return sb.append("],\"query\":").append(json(q)).append(",\"limit\":").append(limite).append('}').toString();
   }
