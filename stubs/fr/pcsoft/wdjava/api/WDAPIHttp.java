@@ -12,7 +12,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -33,33 +32,16 @@ public class WDAPIHttp
       if (uri.getHost() == null || !(uri.getScheme().equalsIgnoreCase("http") || uri.getScheme().equalsIgnoreCase("https")))
         return echec("URL invalide : " + url);
       uri = rediriger(uri);
-      HttpResponse<byte[]> rep = CLIENT.send(HttpRequest.newBuilder(uri).timeout(Duration.ofSeconds(30)).GET().build(),
-        HttpResponse.BodyHandlers.ofByteArray());
-      Charset cs = StandardCharsets.UTF_8;
-      String type = rep.headers().firstValue("Content-Type").orElse("");
-      int p = type.toLowerCase().indexOf("charset=");
-      if (p >= 0) try { cs = Charset.forName(type.substring(p + 8).replace("\"", "").split(";")[0].trim()); } catch (RuntimeException e) { }
+      HttpResponse<String> rep = CLIENT.send(HttpRequest.newBuilder(uri).timeout(Duration.ofSeconds(30)).GET().build(),
+        HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
       WDObjet.signalerErreur(null);
-      return new WDHTTPReponse(rep.statusCode(), new String(rep.body(), cs));
-    }
-    catch (InterruptedException e)
-    {
-      Thread.currentThread().interrupt();
-      return echec("Requête HTTP interrompue : " + url);
+      return new WDHTTPReponse(rep.statusCode(), rep.body());
     }
     catch (Exception e)
     {
-      String raison = e instanceof java.net.http.HttpTimeoutException ? "délai dépassé"
-        : e instanceof java.net.ConnectException ? (inconnu(e) ? "hôte inconnu" : "serveur injoignable")
-        : e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
-      return echec("Échec de la requête HTTP vers " + url + " : " + raison);
+      if (e instanceof InterruptedException) Thread.currentThread().interrupt();
+      return echec("Échec de la requête HTTP vers " + url + " : " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
     }
-  }
-
-  private static boolean inconnu(Throwable e)
-  {
-    for (; e != null; e = e.getCause()) if (e instanceof java.nio.channels.UnresolvedAddressException || e instanceof java.net.UnknownHostException) return true;
-    return false;
   }
 
   private static WDObjet echec(String message)
