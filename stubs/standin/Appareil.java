@@ -109,11 +109,7 @@ public class Appareil
     try { r.run(); }
     catch (WDErreurNonFatale e) { e.catch_GEN(); }
     catch (WDException e) { e.catch_GEN(); }
-    catch (RuntimeException | StackOverflowError e)
-    {
-      System.out.println("[Erreur] " + e);
-      if (Boolean.getBoolean("derviche.trace")) e.printStackTrace(System.out);
-    }
+    catch (RuntimeException | StackOverflowError e) { System.out.println("[Erreur] " + e); }
   }
 
   /** Runs an event of a control with MoiMême and MaFenêtre set. */
