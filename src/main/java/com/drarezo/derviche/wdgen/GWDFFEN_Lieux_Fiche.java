@@ -639,12 +639,6 @@ public class GWDFFEN_Lieux_Fiche extends WDFenetre
 	class GWDACTB_ActionBar extends WDActionBar
 	{
 		@Override
-		public boolean isBarrePersonnalisee()
-		{
-			return false;
-		}
-
-		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
@@ -852,30 +846,6 @@ public class GWDFFEN_Lieux_Fiche extends WDFenetre
 	public IWDEnsembleElement getEnsemble()
 	{
 		return GWDPDerviche.getInstance();
-	}
-
-	@Override
-	public String getNomGabarit()
-	{
-		return "180 MORELIA#WM";
-	}
-
-	@Override
-	public boolean isMaximisee()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean isAvecBarreDeTitre()
-	{
-		return true;
-	}
-
-	@Override
-	public int getModeContexteHF()
-	{
-		return 1;
 	}
 
 	/**
