@@ -20,15 +20,12 @@ public class ServeurSQL
 
   private static final Map<Integer, ServeurSQL> s_serveurs = new HashMap<>();
 
-  private final int m_port;
   private final String m_url;
   private final String m_motDePasse = UUID.randomUUID().toString();
-  private Server m_tcp;
   private Connection m_admin;
 
   private ServeurSQL(int port)
   {
-    m_port = port;
     m_url = "jdbc:h2:mem:derviche" + port + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1";
   }
 
@@ -42,7 +39,7 @@ public class ServeurSQL
       {
         s = new ServeurSQL(port);
         s.creerBase();
-        s.m_tcp = Server.createTcpServer("-tcpPort", String.valueOf(port), "-tcpDaemon", "-key", BASE, "mem:derviche" + port).start();
+        Server.createTcpServer("-tcpPort", String.valueOf(port), "-tcpDaemon", "-key", BASE, "mem:derviche" + port).start();
         s_serveurs.put(port, s);
       }
       else
