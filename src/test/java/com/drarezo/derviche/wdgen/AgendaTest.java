@@ -36,8 +36,8 @@ class AgendaTest extends EssaiSuivis
     suivi("d2000000-0000-4000-8000-000000000007", "Téléphone", "Rappel fait", T.minusDays(3).atTime(9, 0), T.minusDays(1), QUAI, FIL);
     serveurEcrire("UPDATE TIERS_SUIVI SET SPECIF_VALIDE = 1 WHERE ID = 'd2000000-0000-4000-8000-000000000007'");
     suivi("d2000000-0000-4000-8000-000000000008", "Date confirmée", "Festival", T.plusDays(7).atTime(20, 0), null, QUAI, FIL);
-    serveurEcrire("UPDATE TIERS_SUIVI SET DATE2 = '" + T.plusDays(9).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 23:00'"
-      + " WHERE ID = 'd2000000-0000-4000-8000-000000000008'");
+    serveurEcrire("UPDATE TIERS_SUIVI SET DATE2 = ? WHERE ID = 'd2000000-0000-4000-8000-000000000008'",
+      T.plusDays(9).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 23:00");
     suivi("d2000000-0000-4000-8000-000000000009", "Rendez-vous", "Vieux rendez-vous", T.minusDays(400).atTime(9, 0), null, QUAI, FIL);
     suivi("d2000000-0000-4000-8000-000000000010", "Rendez-vous", "Rendez-vous sans lieu", T.plusDays(15).atTime(16, 0), null, "", FIL);
     assertTrue(lancer(connecte("quit")).contains("[Toast] Synchronisation réussie"));
@@ -99,7 +99,7 @@ class AgendaTest extends EssaiSuivis
     assertTrue(fiche.contains("LIB_Tiers = Salle Jeanne d'Arc") && fiche.contains("LIB_Artiste = Compagnie du Fil")
       && fiche.contains("COMBO_Type [Type] = Rendez-vous") && fiche.contains("SAI_Titre [Titre] = Essai son"), fiche);
     assertTrue(ecrans(s, "FEN_Agenda2").get(0).contains("Salle Jeanne d'Arc - Essai son et lumière"), s);
-    assertEquals(List.of("Essai son et lumière|Rendez-vous"), serveur("SELECT SPECIF_TITRE || '|' || ACTION FROM TIERS_SUIVI WHERE ID = '" + A_MODIFIER + "'"));
+    assertEquals(List.of("Essai son et lumière|Rendez-vous"), serveur("SELECT SPECIF_TITRE || '|' || ACTION FROM TIERS_SUIVI WHERE ID = ?", A_MODIFIER));
   }
 
   @Test
@@ -123,7 +123,7 @@ class AgendaTest extends EssaiSuivis
     LocalDate j12 = T.plusDays(12), j13 = T.plusDays(13);
     lancer("open FEN_Agenda2", "tap BTN_Jour", "pick AGD_RDV " + aaaammjj(j12), "type AGD_RDV 1 " + aaaammjj(j13) + "0930");
     assertEquals(List.of(j13.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 09:30"),
-      serveur("SELECT DATE FROM TIERS_SUIVI WHERE ID = '" + A_DEPLACER + "'"));
+      serveur("SELECT DATE FROM TIERS_SUIVI WHERE ID = ?", A_DEPLACER));
     String s = lancer("open FEN_Agenda2", "tap BTN_Jour", "pick AGD_RDV " + aaaammjj(j13), "show");
     assertTrue(ecrans(s, "FEN_Agenda2").get(0).contains(jour(j13) + " 09:30-09:30 Le Quai - Réunion technique"), s);
   }

@@ -10,8 +10,6 @@ import standin.serveur.ServeurSQL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
@@ -45,20 +43,10 @@ class ArtistesTest extends EssaiAppareil
     System.clearProperty("derviche.galerie");
   }
 
-  /** Runs a statement on the company's server. */
-  static void serveurMaj(String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123");
-         Statement st = c.createStatement())
-    {
-      st.executeUpdate(sql);
-    }
-  }
-
   @Test
   void listeDesArtistesEnCouleurDeLeurCreateur() throws Exception
   {
-    serveurMaj("INSERT INTO TIERS (ID, TIERS, SOCIETE, TYPE, DESIGNATION, CREATEUR) VALUES "
+    serveurEcrire("INSERT INTO TIERS (ID, TIERS, SOCIETE, TYPE, DESIGNATION, CREATEUR) VALUES "
         + "('a0000000-0000-4000-8000-000000000009', 'A0009', 'Derviche Prod', 'Artiste', 'Duo Sans Fiche', 'zoe')");
     String sortie = lancer("open FEN_Artistes", "show");
     assertTrue(sortie.contains("1. Compagnie du Fil | " + FIL + " | alice\n      2. Les Ondes Nomades | " + ONDES + " | bruno\n"
@@ -107,11 +95,11 @@ class ArtistesTest extends EssaiAppareil
         "menu OK", "show");
     assertTrue(sortie.contains("[Fermeture] FEN_Artiste_Fiche"), sortie);
     assertEquals(List.of("Cirque|https://insta.test/l'fil|#ff9900"), local(
-        "SELECT classement || '|' || lieninstagram || '|' || couleur FROM tiers WHERE idtiers = '" + FIL + "'"));
+        "SELECT classement || '|' || lieninstagram || '|' || couleur FROM tiers WHERE idtiers = ?", FIL));
     assertEquals(List.of("UPDATE T SET  CLASSEMENT = 'Cirque' , SPECIF_LIEN_INSTAGRAM = 'https://insta.test/l''fil'  FROM TIERS T WHERE T.ID = '" + FIL + "'"),
         serveur("SELECT NOUVELLE_VALEUR FROM SYS_JOURNAL_EVT WHERE NOUVELLE_VALEUR LIKE 'UPDATE%'"));
     assertEquals(List.of("Cirque|https://insta.test/l'fil|#ff9900"), serveur(
-        "SELECT CLASSEMENT || '|' || SPECIF_LIEN_INSTAGRAM || '|' || COULEUR FROM TIERS WHERE ID = '" + FIL + "'"));
+        "SELECT CLASSEMENT || '|' || SPECIF_LIEN_INSTAGRAM || '|' || COULEUR FROM TIERS WHERE ID = ?", FIL));
   }
 
   /** A sheet saved unchanged sends nothing (its colour is kept); a changed comment is sent with #RC# and doubled quotes. */
@@ -119,10 +107,10 @@ class ArtistesTest extends EssaiAppareil
   void regleDeLaMiseAJour() throws Exception
   {
     lancer("open FEN_Artistes", "row ZR_Tiers 1", "menu OK", "row ZR_Tiers 2", "type SAI_Commentaire Quartet\\nde l'Est", "menu OK");
-    assertEquals(List.of("#ff9900"), local("SELECT couleur FROM tiers WHERE idtiers = '" + FIL + "'"));
+    assertEquals(List.of("#ff9900"), local("SELECT couleur FROM tiers WHERE idtiers = ?", FIL));
     assertEquals(List.of("UPDATE T SET  COMMENTAIRE = 'Quartet#RC#de l''Est'  FROM TIERS T WHERE T.ID = '" + ONDES + "'"),
         serveur("SELECT NOUVELLE_VALEUR FROM SYS_JOURNAL_EVT WHERE NOUVELLE_VALEUR LIKE 'UPDATE%'"));
-    assertEquals(List.of("Quartet#RC#de l'Est|#3366cc"), serveur("SELECT COMMENTAIRE || '|' || COULEUR FROM TIERS WHERE ID = '" + ONDES + "'"));
+    assertEquals(List.of("Quartet#RC#de l'Est|#3366cc"), serveur("SELECT COMMENTAIRE || '|' || COULEUR FROM TIERS WHERE ID = ?", ONDES));
   }
 
   /** A new artist with a photo (the gallery given by the setting): the INSERT carries it as SIGNATURE. */
@@ -155,8 +143,8 @@ class ArtistesTest extends EssaiAppareil
     assertFalse(Files.exists(photo));
     List<String> envoi = serveur("SELECT NOUVELLE_VALEUR FROM SYS_JOURNAL_EVT WHERE NOUVELLE_VALEUR LIKE 'UPDATE%'");
     assertTrue(envoi.get(0).startsWith("UPDATE T SET SIGNATURE = {WDMemoBinaire('" + appareil.resolve("stockage").toAbsolutePath() + "/"), envoi.toString());
-    try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE, "alice", "alice123");
-         var rs = c.createStatement().executeQuery("SELECT SIGNATURE, SPECIF_LIEN_FACEBOOK FROM TIERS WHERE ID = '" + FIL + "'"))
+    try (Connection c = connexionServeur();
+         var rs = preparer(c, "SELECT SIGNATURE, SPECIF_LIEN_FACEBOOK FROM TIERS WHERE ID = ?", FIL).executeQuery())
     {
       rs.next();
       assertArrayEquals(octets, rs.getBytes(1));
@@ -183,8 +171,8 @@ class ArtistesTest extends EssaiAppareil
   void reactiverParAppuiLong() throws Exception
   {
     String lieu1 = "c0000000-0000-4000-8000-000000000001", lieu3 = "c0000000-0000-4000-8000-000000000003";
-    serveurMaj("INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', '" + lieu1 + "'), ('alice', 'TIERS', '" + FIL + "'), "
-        + "('alice', 'TIERS', '" + ONDES + "'), ('alice', 'TIERS', '" + lieu3 + "')");
+    serveurEcrire("INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', ?), ('alice', 'TIERS', ?), ('alice', 'TIERS', ?), ('alice', 'TIERS', ?)",
+        lieu1, FIL, ONDES, lieu3);
     String sortie = lancer("open FEN_Artistes", "menu Inactifs", "show", "long ZR_INACTIFS 1", "show", "back", "show");
     assertTrue(sortie.contains("LIB_Type = Artistes inactifs"), sortie);
     assertTrue(sortie.contains("1. Artiste | Compagnie du Fil | " + FIL) && sortie.contains("2. Artiste | Les Ondes Nomades | " + ONDES), sortie);
@@ -193,13 +181,5 @@ class ArtistesTest extends EssaiAppareil
     List<String> restent = List.of(ONDES, lieu1, lieu3);
     assertEquals(restent, local("SELECT id FROM inactifs WHERE inactifs.user = 'alice' ORDER BY id"));
     assertEquals(restent, serveur("SELECT ID FROM SPECIF_INACTIFS WHERE UTILISATEUR = 'alice' ORDER BY ID"));
-  }
-
-  @Test
-  void agendaEtSuiviDeLArtiste() throws Exception
-  {
-    String sortie = lancer("open FEN_Artistes", "row ZR_Tiers 1", "menu Agenda", "show", "back", "menu Suivi", "show");
-    assertTrue(sortie.contains("[Fenêtre] FEN_Agenda2") && sortie.contains("COMBO_Artiste [Artiste] = Compagnie du Fil"), sortie);
-    assertTrue(sortie.contains("[Fenêtre] FEN_Suivi_Liste") && sortie.contains("Appel programmation saison"), sortie);
   }
 }

@@ -25,9 +25,9 @@ class CarteTest extends EssaiSuivis
       AUJOURDHUI.minusDays(2), JARDIN, FIL);
     suivi("d1000000-0000-4000-8000-000000000002", "Date confirmée", "Spectacle", AUJOURDHUI.minusDays(5).atTime(10, 0), null, JEANNE, FIL);
     serveurEcrire("INSERT INTO TIERS (ID, TIERS, SOCIETE, TYPE, DESIGNATION, CP, VILLE, PAYS, TELEPHONE, PORTABLE, CONTACT, CREATEUR) VALUES"
-      + " ('" + LOGES + "', 'C0107', 'Derviche Prod', 'Client', 'Salle des Loges', '99999', 'Nulle-Part', 'France', '02 41 00 00 07', '',"
-      + " 'Madame Loge', 'alice'), ('" + GRANGE + "', 'C0108', 'Derviche Prod', 'Client', 'La Grange', '99999', 'Nulle-Part', 'France', '',"
-      + " '', '', 'alice')");
+      + " (?, 'C0107', 'Derviche Prod', 'Client', 'Salle des Loges', '99999', 'Nulle-Part', 'France', '02 41 00 00 07', '',"
+      + " 'Madame Loge', 'alice'), (?, 'C0108', 'Derviche Prod', 'Client', 'La Grange', '99999', 'Nulle-Part', 'France', '',"
+      + " '', '', 'alice')", LOGES, GRANGE);
     assertTrue(lancer(connecte("quit")).contains("[Toast] Synchronisation réussie"));
   }
 

@@ -70,16 +70,4 @@ class ConnexionServeurTest extends EssaiAppareil
     // Mobile_Connexion notes it on the server
     assertTrue(serveur("SELECT UTILISATEUR || ' ' || NOUVELLE_VALEUR FROM SYS_JOURNAL_EVT").contains("alice Connexion"));
   }
-
-  @Test @Order(5)
-  void reseauPerduApresConnexion() throws Exception
-  {
-    // still marked connected, the phone loses its network: the server no longer answers, the login window says why
-    System.setProperty("derviche.reseau", "off");
-    String sortie;
-    try { sortie = lancer("open FEN_Connexion", "tap BTN_Valider"); }
-    finally { System.clearProperty("derviche.reseau"); }
-    assertTrue(sortie.contains("[Erreur] ERR001 : Action annulée, aucune connexion internet"), sortie);
-    assertEquals("false false true", drapeaux());
-  }
 }

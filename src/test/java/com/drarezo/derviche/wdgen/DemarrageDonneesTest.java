@@ -6,9 +6,6 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-import java.sql.DriverManager;
-import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,16 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DemarrageDonneesTest extends EssaiAppareil
 {
-  /** Writes records in the phone's data files (the test's own data). */
-  static void ecrire(String... sql) throws SQLException
-  {
-    try (var c = DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "");
-         Statement st = c.createStatement())
-    {
-      for (String s : sql) st.execute(s);
-    }
-  }
-
   @Test @Order(1)
   void premierDemarragePuisSecond() throws Exception
   {
@@ -37,7 +24,7 @@ class DemarrageDonneesTest extends EssaiAppareil
     assertEquals(List.of("CAMPAGNE", "CAMPAGNELIGNE", "CODEPOSTAL", "EMAILSMS", "INACTIFS", "LISTE", "MESSAGERIE", "PARAMETRES",
         "PARTAGE", "REPERTOIRECONTACTS", "REQUETE", "SMS_LISTEDEDIFFUSION", "SUIVI", "TABLE_SMS", "TEMPS_TIERS", "TEMP_MESSAGERIE_USER", "TIERS"),
         local("SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC' ORDER BY 1"));
-    ecrire("INSERT INTO codepostal VALUES ('49450', 'Saint-Macaire-en-Mauges', 'Sèvremoine')");
+    localEcrire("INSERT INTO codepostal VALUES ('49450', 'Saint-Macaire-en-Mauges', 'Sèvremoine')");
     // second start: the files are there, nothing is created or updated, the data stay
     sortie = lancer("quit");
     assertTrue(sortie.contains("[Fenêtre] FEN_Connexion") && !sortie.contains("structure"), sortie);
@@ -47,7 +34,8 @@ class DemarrageDonneesTest extends EssaiAppareil
   @Test @Order(2)
   void fichierDAncienneStructureMisAJour() throws Exception
   {
-    ecrire("ALTER TABLE temps_tiers DROP COLUMN rappelniveau", "DROP INDEX contextelistevaleur");
+    localEcrire("ALTER TABLE temps_tiers DROP COLUMN rappelniveau");
+    localEcrire("DROP INDEX contextelistevaleur");
     String sortie = lancer("quit");
     assertTrue(sortie.contains("[Toast] Mise à jour de la structure du fichier <liste> en cours...")
         && sortie.contains("[Toast] Mise à jour de la structure du fichier <temps_tiers> en cours...") && !sortie.contains("[Erreur]"), sortie);
@@ -58,10 +46,10 @@ class DemarrageDonneesTest extends EssaiAppareil
   @Test @Order(3)
   void demarrageAvecConnexionEnregistree() throws Exception
   {
-    ecrire("INSERT INTO parametres (id, connexion_id, connexion_password, connexion_souvenir, connexion_automatique, connexion_1,"
+    localEcrire("INSERT INTO parametres (id, connexion_id, connexion_password, connexion_souvenir, connexion_automatique, connexion_1,"
         + " connexion_server, connexion_port, compte_nom, comptetype, premiereconnexion) VALUES"
-        + " ('BASE', 'alice', 'alice123', 1, 0, 1, 'localhost', '" + SQL + "', 'Alice Martin', 'Agent', 0)",
-      "INSERT INTO tiers (idtiers, tiers, societe, type, designation, cp, ville, commentaire, smtpnom, smtpserveur, smtpadresse, smtpport,"
+        + " ('BASE', 'alice', 'alice123', 1, 0, 1, 'localhost', ?, 'Alice Martin', 'Agent', 0)", String.valueOf(SQL));
+    localEcrire("INSERT INTO tiers (idtiers, tiers, societe, type, designation, cp, ville, commentaire, smtpnom, smtpserveur, smtpadresse, smtpport,"
         + " smtpmotdepasse, position_latitude, position_longitude) VALUES ('e1', 'U0001', 'Derviche Prod', 'Personnel', 'alice', '49300',"
         + " 'Cholet', 'Alice Martin', 'Alice M', 'smtp.derviche.test', 'alice@derviche.test', '587', 'secret', 47.06, -0.879)");
     String sortie = lancer("quit");
@@ -91,7 +79,8 @@ class DemarrageDonneesTest extends EssaiAppareil
   void premiereConnexionSansCodesPostauxNiNouveauxModeles() throws Exception
   {
     // the postal codes are fetched from the server when 49450 is missing; a user who owns templates gets none
-    ecrire("UPDATE parametres SET premiereconnexion = 0", "DELETE FROM codepostal");
+    localEcrire("UPDATE parametres SET premiereconnexion = 0");
+    localEcrire("DELETE FROM codepostal");
     String sortie = lancer("quit");
     assertTrue(sortie.contains("[Toast] Récupèration des codes postaux"), sortie);
     assertEquals(List.of("11"), local("SELECT COUNT(*) FROM codepostal"));

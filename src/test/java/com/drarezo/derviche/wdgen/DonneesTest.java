@@ -20,8 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs on the local data of a logged-in user (saved login, no synchronisation): template variables, the
- * last follow-up of a place, the places around one with their levels, the reminders and messages
- * notifications, the sector of a postal code.
+ * last follow-up of a place, the levels of a place's markers, the reminders and messages notifications,
+ * the sector of a postal code.
  */
 class DonneesTest extends EssaiAppareil
 {
@@ -32,38 +32,36 @@ class DonneesTest extends EssaiAppareil
   static void donnees() throws Exception
   {
     lancer("quit");
-    DemarrageDonneesTest.ecrire(
-      "INSERT INTO parametres (id, connexion_id, connexion_souvenir, connexion_automatique, premiereconnexion) VALUES ('BASE', 'alice', 1, 0, 1)",
-      "INSERT INTO tiers (idtiers, type, societe, designation, cp, ville, pays, contact, portable, commentaire, position_latitude, position_longitude) VALUES"
+    localEcrire("INSERT INTO parametres (id, connexion_id, connexion_souvenir, connexion_automatique, premiereconnexion) VALUES ('BASE', 'alice', 1, 0, 1)");
+    localEcrire("INSERT INTO tiers (idtiers, type, societe, designation, cp, ville, pays, contact, portable, commentaire, position_latitude, position_longitude) VALUES"
         + " ('e1', 'Personnel', 'Derviche Prod', 'alice', '49300', 'Cholet', 'France', 'Alice Martin', '', 'Alice Martin' || CHAR(13) || CHAR(10) || 'Derviche Prod', 47.06, -0.879),"
         + " ('c1', 'Client', 'Derviche Prod', 'Théâtre Saint-Louis', '49300', 'Cholet', 'France', 'Madame Durand', '06 00 00 00 01', '', 47.0603, -0.8797),"
         + " ('c2', 'Client', 'Derviche Prod', 'Le Jardin de Verre', '49300', 'Cholet', 'France', 'Madame ou Monsieur', '06 00 00 00 02', '', 47.0586, -0.8723),"
         + " ('c3', 'Client', 'Derviche Prod', 'Palais des Beaux-Arts', '1000', 'Bruxelles', 'Belgique', 'M. Dupont', '', '', 50.85, 4.35),"
         + " ('c4', 'Client', 'Derviche Prod', 'Salle Jeanne d''Arc', '49450', 'Saint-Macaire-en-Mauges', 'France', '', '', '', 47.123, -0.992),"
-        + " ('c5', 'Client', 'Derviche Prod', 'Espace Senghor', '49122', 'Le May-sur-Èvre', 'France', '', '', '', 47.136, -0.893),"
-        + " ('c6', 'Client', 'Derviche Prod', 'Sans position', '49300', 'Cholet', 'France', '', '', '', 0, 0),"
-        + " ('p1', 'Prospect', 'Derviche Prod', 'Prospect voisin', '49300', 'Cholet', 'France', '', '', '', 47.06, -0.88)",
-      "INSERT INTO tiers (idtiers, type, societe, designation, classement, commentaire, lienweb, lienvideo1, lienvideo2, lienfacebook, lieninstagram) VALUES"
-        + " ('a1', 'Artiste', 'Derviche Prod', 'Compagnie du Fil', 'Théâtre', 'Théâtre d''objets', 'https://fil.test', 'https://v1.test', 'https://v2.test', 'https://fb.test', 'https://ig.test')",
-      // s1..s5: the artist's dates and alice's reminders; s6, s7: reminders of another user and a past one; s8: bruno's follow-up of c2
-      "INSERT INTO suivi (idsuivi, \"USER\", rappeluser, type, date, titre, idtiers, idartiste, daterappel, rappelvalide, rappelaloccasion, solde) VALUES"
-        + " ('s1', 'alice', 'alice', 'Date confirmée', '" + j(10) + "203000000', 'Représentation', 'c1', 'a1', NULL, 0, 0, 0),"
-        + " ('s2', 'alice', 'alice', 'Date option', '" + j(30) + "150000000', '', 'c3', 'a1', NULL, 0, 0, 0),"
-        + " ('s3', 'alice', 'alice', 'Date confirmée', '" + j(-5) + "203000000', 'Passée', 'c1', 'a1', NULL, 0, 0, 0),"
-        + " ('s4', 'alice', 'alice', 'Téléphone', '" + j(-1) + "100000000', 'Appel', 'c1', 'a1', '" + j(3) + "000000000', 0, 0, 0),"
-        + " ('s5', 'alice', 'alice', 'Date option', '" + j(20) + "150000000', 'Option', 'c4', 'a1', NULL, 0, 1, 0),"
-        + " ('s6', 'alice', 'alice', 'Téléphone', '" + j(-10) + "100000000', 'Appel', 'c5', '', '" + j(-3) + "000000000', 0, 0, 0),"
-        + " ('s7', 'bruno', 'bruno', 'Téléphone', '" + j(-10) + "100000000', 'Appel', 'c5', '', '" + j(2) + "000000000', 0, 0, 0),"
-        + " ('s8', 'bruno', 'bruno', 'Téléphone', '" + j(-10) + "100000000', 'Appel', 'c2', '', '" + j(5) + "000000000', 0, 0, 0)",
-      "INSERT INTO emailsms (idemailsms, titre, messagetexte, \"USER\") VALUES (1, 'Tout', 'Bonjour #TiersContact,' || CHAR(13) || CHAR(10)"
+        + " ('c5', 'Client', 'Derviche Prod', 'Espace Senghor', '49122', 'Le May-sur-Èvre', 'France', '', '', '', 47.136, -0.893)");
+    localEcrire("INSERT INTO tiers (idtiers, type, societe, designation, classement, commentaire, lienweb, lienvideo1, lienvideo2, lienfacebook, lieninstagram) VALUES"
+        + " ('a1', 'Artiste', 'Derviche Prod', 'Compagnie du Fil', 'Théâtre', 'Théâtre d''objets', 'https://fil.test', 'https://v1.test', 'https://v2.test', 'https://fb.test', 'https://ig.test')");
+    // s1..s5: the artist's dates and alice's reminders; s6, s7: reminders of another user and a past one
+    localEcrire("INSERT INTO suivi (idsuivi, \"USER\", rappeluser, type, date, titre, idtiers, idartiste, daterappel, rappelvalide, rappelaloccasion, solde) VALUES"
+        + " ('s1', 'alice', 'alice', 'Date confirmée', ?, 'Représentation', 'c1', 'a1', NULL, 0, 0, 0),"
+        + " ('s2', 'alice', 'alice', 'Date option', ?, '', 'c3', 'a1', NULL, 0, 0, 0),"
+        + " ('s3', 'alice', 'alice', 'Date confirmée', ?, 'Passée', 'c1', 'a1', NULL, 0, 0, 0),"
+        + " ('s4', 'alice', 'alice', 'Téléphone', ?, 'Appel', 'c1', 'a1', ?, 0, 0, 0),"
+        + " ('s5', 'alice', 'alice', 'Date option', ?, 'Option', 'c4', 'a1', NULL, 0, 1, 0),"
+        + " ('s6', 'alice', 'alice', 'Téléphone', ?, 'Appel', 'c5', '', ?, 0, 0, 0),"
+        + " ('s7', 'bruno', 'bruno', 'Téléphone', ?, 'Appel', 'c5', '', ?, 0, 0, 0)",
+      j(10) + "203000000", j(30) + "150000000", j(-5) + "203000000", j(-1) + "100000000", j(3) + "000000000", j(20) + "150000000",
+      j(-10) + "100000000", j(-3) + "000000000", j(-10) + "100000000", j(2) + "000000000");
+    localEcrire("INSERT INTO emailsms (idemailsms, titre, messagetexte, \"USER\") VALUES (1, 'Tout', 'Bonjour #TiersContact,' || CHAR(13) || CHAR(10)"
         + " || '#Artiste (#ArtisteGenre) pour #Tiers : #ArtisteInfos' || CHAR(13) || CHAR(10)"
         + " || '#ArtisteWeb #ArtisteVideo1 #ArtisteVideo2 #ArtisteFacebook #ArtisteInstagram' || CHAR(13) || CHAR(10)"
-        + " || '#ArtisteDates#Signature', 'alice'), (2, 'Vide', 'Bonjour #TiersContact,', 'alice')",
-      "INSERT INTO messagerie (idmessagerie, userorigine, userdestination, titre, solde, supprimeruserorigine, supprimeruserdestination) VALUES"
+        + " || '#ArtisteDates#Signature', 'alice'), (2, 'Vide', 'Bonjour #TiersContact,', 'alice')");
+    localEcrire("INSERT INTO messagerie (idmessagerie, userorigine, userdestination, titre, solde, supprimeruserorigine, supprimeruserdestination) VALUES"
         + " ('m1', 'bruno', 'alice', 'Planning', 0, 0, 0), ('m2', 'bruno', 'alice', 'Lu', 1, 0, 0),"
-        + " ('m3', 'bruno', 'alice', 'Effacé', 0, 0, 1), ('m4', 'alice', 'bruno', 'Pour Bruno', 0, 0, 0)",
-      "INSERT INTO codepostal VALUES ('29200', 'Brest', 'Brest Métropole'), ('49300', 'Cholet', 'Agglomération du Choletais')",
-      "INSERT INTO liste (contexte, liste, valeur) VALUES ('Liste', 'Secteur', 'Pays de Loire'), ('Liste', 'Secteur', 'Bretagne')");
+        + " ('m3', 'bruno', 'alice', 'Effacé', 0, 0, 1), ('m4', 'alice', 'bruno', 'Pour Bruno', 0, 0, 0)");
+    localEcrire("INSERT INTO codepostal VALUES ('29200', 'Brest', 'Brest Métropole'), ('49300', 'Cholet', 'Agglomération du Choletais')");
+    localEcrire("INSERT INTO liste (contexte, liste, valeur) VALUES ('Liste', 'Secteur', 'Pays de Loire'), ('Liste', 'Secteur', 'Bretagne')");
   }
 
   /**
@@ -144,41 +142,20 @@ class DonneesTest extends EssaiAppareil
 
   // ---- last follow-up ------------------------------------------------------------------------------
   @Test
-  void dernierSuiviApresUnSms() throws Exception
-  {
-    // c2's older follow-up has a reminder in 5 days, not validated: it beats the SMS sent today
-    String sortie = lancer("open FEN_Tiers_SMS c2 \"\" \"\" \"\" \"\" 2", "tap BTN_SMS");
-    assertTrue(sortie.contains("[Toast] Le SMS a bien été envoyé."), sortie);
-    assertEquals(List.of("SMS|" + j(0) + "000000000"), local("SELECT type || '|' || date FROM suivi WHERE idtiers = 'c2' AND type = 'SMS'"));
-    assertEquals(List.of(j(5) + "000000000"), local("SELECT datederniersuivi FROM tiers WHERE idtiers = 'c2'"));
-  }
-
-  @Test
   void dernierSuiviDateOuRappel() throws Exception
   {
-    DemarrageDonneesTest.ecrire(
-      "INSERT INTO tiers (idtiers, type, designation) VALUES ('d1', 'Client', 'D1'), ('d2', 'Client', 'D2'), ('d3', 'Client', 'D3')",
-      "INSERT INTO suivi (idsuivi, idtiers, date, daterappel, rappelvalide) VALUES"
+    localEcrire("INSERT INTO tiers (idtiers, type, designation) VALUES ('d1', 'Client', 'D1'), ('d2', 'Client', 'D2'), ('d3', 'Client', 'D3'),"
+        + " ('d4', 'Client', 'D4')");
+    localEcrire("INSERT INTO suivi (idsuivi, idtiers, date, daterappel, rappelvalide) VALUES"
         // d1: the later reminder is validated, the event dates count: the latest one
         + " ('t1', 'd1', '20240303100000000', '20240310000000000', 1), ('t2', 'd1', '20240305100000000', NULL, 0),"
         // d2: a reminder before its event date: the event date
-        + " ('t3', 'd2', '20240310100000000', '20240301000000000', 0)");
-    for (String id : List.of("d1", "d2", "d3")) GWDCPCOL_ProceduresGlobales.fWD_tiers_Dernier_Suivi(new WDChaineU(id));
-    assertEquals(List.of("d1 20240305000000000", "d2 20240310000000000", "d3 null"),
+        + " ('t3', 'd2', '20240310100000000', '20240301000000000', 0),"
+        // d4: a reminder not validated, later than a later follow-up's date: the reminder
+        + " ('t4', 'd4', '20240301100000000', '20240320000000000', 0), ('t5', 'd4', '20240310100000000', NULL, 0)");
+    for (String id : List.of("d1", "d2", "d3", "d4")) GWDCPCOL_ProceduresGlobales.fWD_tiers_Dernier_Suivi(new WDChaineU(id));
+    assertEquals(List.of("d1 20240305000000000", "d2 20240310000000000", "d3 null", "d4 20240320000000000"),
         local("SELECT idtiers || ' ' || COALESCE(datederniersuivi, 'null') FROM tiers WHERE idtiers LIKE 'd_' ORDER BY 1"));
-  }
-
-  // ---- around a place ----------------------------------------------------------------------------
-  @Test
-  void autourDUnLieu() throws Exception
-  {
-    // the map of c1, 50 km: the "Autour de" button lists the places within the radius with their levels
-    String sortie = lancer("open FEN_Carte c1 50", "tap BTN_AutourDe", "show");
-    assertTrue(sortie.contains("4 marqueur(s)"), sortie);
-    assertEquals(List.of("c1 " + j(10) + " 3 " + j(3) + " 3", "c2  0  0", "c4 " + j(20) + " 2  1", "c5  0 " + j(-3) + " 4"),
-        local("SELECT idtiers || ' ' || COALESCE(suividate, '') || ' ' || dateniveau || ' ' || COALESCE(suividaterappel, '') || ' ' || rappelniveau"
-            + " FROM temps_tiers ORDER BY idtiers"));
-    assertTrue(sortie.contains("LIB_Date = Confirmé le") && sortie.contains("LIB_Rappel = Rappel imminent le"), sortie);
   }
 
   @Test
@@ -186,20 +163,24 @@ class DonneesTest extends EssaiAppareil
   {
     GWDPDerviche.vWD_gUser.setValeur("alice");
     String rappel = "INSERT INTO suivi (idsuivi, \"USER\", rappeluser, type, date, idtiers, daterappel, rappelvalide, rappelaloccasion, solde) VALUES ";
-    DemarrageDonneesTest.ecrire(rappel
-        + "('r1', 'alice', '', 'Téléphone', '" + j(-1) + "100000000', 'n1', NULL, 0, 1, 0),"          // occasion: 1
-        + "('r2', 'bruno', 'alice', 'Téléphone', '" + j(-1) + "100000000', 'n2', '" + j(9) + "000000000', 0, 0, 0),"  // beyond a week: 2
-        + "('r3', 'alice', '', 'Téléphone', '" + j(-1) + "100000000', 'n3', '" + j(2) + "000000000', 0, 0, 0),"       // within the week: 3
-        + "('r4', 'alice', '', 'Téléphone', '" + j(-9) + "100000000', 'n4', '" + j(-2) + "000000000', 0, 0, 0),"      // late: 4
+    String hier = j(-1) + "100000000", dansDeuxJours = j(2) + "000000000";
+    localEcrire(rappel
+        + "('r1', 'alice', '', 'Téléphone', ?, 'n1', NULL, 0, 1, 0),"  // occasion: 1
+        + "('r2', 'bruno', 'alice', 'Téléphone', ?, 'n2', ?, 0, 0, 0),"  // beyond a week: 2
+        + "('r3', 'alice', '', 'Téléphone', ?, 'n3', ?, 0, 0, 0),"  // within the week: 3
+        + "('r4', 'alice', '', 'Téléphone', ?, 'n4', ?, 0, 0, 0),"  // late: 4
         // none: another user's, a validated one, a settled one
-        + "('r5', 'bruno', 'bruno', 'Téléphone', '" + j(-1) + "100000000', 'n5', '" + j(2) + "000000000', 0, 0, 0),"
-        + "('r6', 'alice', '', 'Téléphone', '" + j(-1) + "100000000', 'n5', '" + j(2) + "000000000', 1, 0, 0),"
-        + "('r7', 'alice', '', 'Téléphone', '" + j(-1) + "100000000', 'n5', '" + j(2) + "000000000', 0, 0, 1),"
+        + "('r5', 'bruno', 'bruno', 'Téléphone', ?, 'n5', ?, 0, 0, 0),"
+        + "('r6', 'alice', '', 'Téléphone', ?, 'n5', ?, 1, 0, 0),"
+        + "('r7', 'alice', '', 'Téléphone', ?, 'n5', ?, 0, 0, 1),"
         // dates: a past confirmation 1, a future option 2, another future date 3; a future call is no date
-        + "('e1', 'bruno', '', 'Date confirmée', '" + j(-3) + "200000000', 'n6', NULL, 0, 0, 0),"
-        + "('e2', 'bruno', '', 'Date option', '" + j(4) + "200000000', 'n7', NULL, 0, 0, 0),"
-        + "('e3', 'bruno', '', 'Date confirmée', '" + j(6) + "200000000', 'n8', NULL, 0, 0, 0),"
-        + "('e4', 'bruno', '', 'Téléphone', '" + j(6) + "200000000', 'n8', NULL, 0, 0, 0)");
+        + "('e1', 'bruno', '', 'Date confirmée', ?, 'n6', NULL, 0, 0, 0),"
+        + "('e2', 'bruno', '', 'Date option', ?, 'n7', NULL, 0, 0, 0),"
+        + "('e3', 'bruno', '', 'Date confirmée', ?, 'n8', NULL, 0, 0, 0),"
+        + "('e4', 'bruno', '', 'Téléphone', ?, 'n8', NULL, 0, 0, 0)",
+      hier, hier, j(9) + "000000000", hier, dansDeuxJours, j(-9) + "100000000", j(-2) + "000000000",
+      hier, dansDeuxJours, hier, dansDeuxJours, hier, dansDeuxJours,
+      j(-3) + "200000000", j(4) + "200000000", j(6) + "200000000", j(6) + "200000000");
     StringBuilder niveaux = new StringBuilder();
     try
     {
@@ -211,7 +192,7 @@ class DonneesTest extends EssaiAppareil
             .append(nRappel.getString()).append(' ').append(dRappel.getString()).append('|');
       }
     }
-    finally { DemarrageDonneesTest.ecrire("DELETE FROM suivi WHERE idtiers LIKE 'n_'"); }
+    finally { localEcrire("DELETE FROM suivi WHERE idtiers LIKE 'n_'"); }
     assertEquals("n1:0  1 |n2:0  2 " + j(9) + "|n3:0  3 " + j(2) + "|n4:0  4 " + j(-2) + "|n5:0  0 |"
         + "n6:1 " + j(-3) + " 0 |n7:2 " + j(4) + " 0 |n8:3 " + j(6) + " 0 |", niveaux.toString());
   }
@@ -225,10 +206,9 @@ class DonneesTest extends EssaiAppareil
     String sortie = sortie(GWDCPCOL_ProceduresGlobales::fWD_dectectionRappelMessage_autoWX);
     assertEquals("[Notification] Rappels Derviche : Oups, un rappel n'a pas été traité.\n"
         + "[Notification] Messagerie Derviche : Tu as un nouveau message.\n", sortie);
-    DemarrageDonneesTest.ecrire(
-      "INSERT INTO suivi (idsuivi, rappeluser, solde, daterappel, idtiers) VALUES ('x1', 'alice', 0, '" + j(0) + "000000000', 'x'),"
-        + " ('x2', 'alice', 1, '" + j(1) + "000000000', 'x'), ('x3', 'alice', 0, NULL, 'x')",
-      "INSERT INTO messagerie (idmessagerie, userorigine, userdestination, titre, solde, supprimeruserdestination) VALUES ('m5', 'bruno', 'alice', 'Encore', 0, 0)");
+    localEcrire("INSERT INTO suivi (idsuivi, rappeluser, solde, daterappel, idtiers) VALUES ('x1', 'alice', 0, ?, 'x'),"
+        + " ('x2', 'alice', 1, ?, 'x'), ('x3', 'alice', 0, NULL, 'x')", j(0) + "000000000", j(1) + "000000000");
+    localEcrire("INSERT INTO messagerie (idmessagerie, userorigine, userdestination, titre, solde, supprimeruserdestination) VALUES ('m5', 'bruno', 'alice', 'Encore', 0, 0)");
     try
     {
       assertEquals(2, GWDCPCOL_ProceduresGlobales.fWD_messagerie_NbMessages().getInt());
@@ -237,7 +217,8 @@ class DonneesTest extends EssaiAppareil
     }
     finally
     {
-      DemarrageDonneesTest.ecrire("DELETE FROM suivi WHERE idsuivi LIKE 'x_'", "DELETE FROM messagerie WHERE idmessagerie = 'm5'");
+      localEcrire("DELETE FROM suivi WHERE idsuivi LIKE 'x_'");
+      localEcrire("DELETE FROM messagerie WHERE idmessagerie = 'm5'");
     }
   }
 

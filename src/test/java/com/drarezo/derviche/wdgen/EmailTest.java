@@ -8,9 +8,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.mail.ServeurMail;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -57,7 +54,7 @@ class EmailTest extends EssaiAppareil
     String sequoia = local("SELECT id_sequoia FROM emailsms WHERE titre = 'Invitation' AND \"USER\" = 'alice'").get(0);
     assertEquals(List.of("Bonjour #TiersContact"), local("SELECT messagetexte FROM emailsms WHERE titre = 'Invitation'"));
     assertEquals(List.of("ERR314"), local("SELECT ccode FROM requete WHERE requete LIKE 'EXEC Mobile_MessageType_Creation %'"
-      + " AND requete LIKE '%" + sequoia + "%'"));
+      + " AND requete LIKE ?", "%" + sequoia + "%"));
     // "No" closes the editor and keeps it; "Yes" deletes it here and on the server
     int n = rang("Invitation");
     String sortie = lancer("open FEN_EmailSMS_Liste", "row ZR_EmailSMS " + n, "menu Supprimer", "n",
@@ -65,8 +62,8 @@ class EmailTest extends EssaiAppareil
     assertTrue(sortie.contains("[OuiNon] Voulez vous supprimer ce message type ?"), sortie);
     assertEquals(List.of(), local("SELECT titre FROM emailsms WHERE titre = 'Invitation'"));
     // the creation sent at the start's synchronisation, then the DELETE: both went through
-    assertEquals(List.of(), local("SELECT requete FROM requete WHERE requete LIKE '%" + sequoia + "%'"));
-    assertEquals(List.of(), serveur("SELECT TITRE FROM SPECIF_MESSAGE_TYPE WHERE ID_SEQUOIA = '" + sequoia + "'"));
+    assertEquals(List.of(), local("SELECT requete FROM requete WHERE requete LIKE ?", "%" + sequoia + "%"));
+    assertEquals(List.of(), serveur("SELECT TITRE FROM SPECIF_MESSAGE_TYPE WHERE ID_SEQUOIA = ?", sequoia));
   }
 
   @Test
@@ -83,15 +80,6 @@ class EmailTest extends EssaiAppareil
   }
 
   @Test
-  void boutonSmsOuvreLeSmsDuModele() throws Exception
-  {
-    String sortie = lancer("open FEN_EmailSMS_Liste", "row ZR_EmailSMS " + rang("Vide"), "tap BTN_EnvoiSMS",
-      "type SAI_Recherche Saint-Louis", "row ZR_Tiers 2", "show");
-    assertTrue(sortie.contains("[Fenêtre] FEN_Tiers_SMS"), sortie);
-    assertTrue(sortie.contains("SAI_MESSAGE [Message :] = Bonjour Madame Durand, /  / Alice Martin / Derviche Prod"), sortie);
-  }
-
-  @Test
   void envoiAUnTiers() throws Exception
   {
     String sortie = lancer(envoie(JEANNE, idModele("Vide")), "show", "tap BTN_Envoyer");
@@ -103,10 +91,10 @@ class EmailTest extends EssaiAppareil
     assertEquals("alice@derviche.test", recus.get(0).getFrom()[0].toString());
     assertTrue(recus.get(0).getContent().toString().matches("(?s)Bonjour ,\\s+Alice Martin\\s+Derviche Prod.*"));
     // the follow-up keeps the text of a mail from "Vide", reaches the server, and dates the tiers' last follow-up
-    assertTrue(local("SELECT commentaire FROM suivi WHERE type = 'EMail' AND idtiers = '" + JEANNE + "'").get(0).startsWith("Bonjour ,"));
-    assertEquals(List.of("Vide"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ACTION = 'EMail' AND IDTIERS = '" + JEANNE + "'"));
+    assertTrue(local("SELECT commentaire FROM suivi WHERE type = 'EMail' AND idtiers = ?", JEANNE).get(0).startsWith("Bonjour ,"));
+    assertEquals(List.of("Vide"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ACTION = 'EMail' AND IDTIERS = ?", JEANNE));
     String jour = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
-    assertTrue(local("SELECT datederniersuivi FROM tiers WHERE idtiers = '" + JEANNE + "'").get(0).startsWith(jour));
+    assertTrue(local("SELECT datederniersuivi FROM tiers WHERE idtiers = ?", JEANNE).get(0).startsWith(jour));
   }
 
   @Test
@@ -117,7 +105,7 @@ class EmailTest extends EssaiAppareil
     try { sortie = lancer(envoie(QUAI, idModele("Vide")), "tap BTN_Envoyer", "show"); }
     finally { mail = ServeurMail.start(SMTP, POP3); }
     assertTrue(sortie.contains("[Erreur] Erreur SMTP\n== FEN_EmailEnvoie"), sortie);
-    assertEquals(List.of(), local("SELECT idsuivi FROM suivi WHERE type = 'EMail' AND idtiers = '" + QUAI + "'"));
+    assertEquals(List.of(), local("SELECT idsuivi FROM suivi WHERE type = 'EMail' AND idtiers = ?", QUAI));
   }
 
   @Test
@@ -132,23 +120,23 @@ class EmailTest extends EssaiAppareil
   void sansServeurSmtpLAppliMailPuisLeSuivi() throws Exception
   {
     // the settings the start reads hold no SMTP server
-    maj("UPDATE tiers SET smtpserveur = '' WHERE type = 'Personnel'");
+    localEcrire("UPDATE tiers SET smtpserveur = '' WHERE type = 'Personnel'");
     String sortie = lancer(envoie(JARDIN, idModele("Vide")), "tap BTN_Envoyer", "o");
     assertTrue(sortie.contains("[Appli e-mail] À : contact@jardindeverre.test | Objet : Vide"), sortie);
     assertTrue(sortie.contains("[OuiNon] L'email a t-il été envoyé à Le Jardin de Verre ?"), sortie);
     assertEquals(List.of(), recus("contact@jardindeverre.test"));
-    assertEquals(List.of("Vide"), local("SELECT titre FROM suivi WHERE type = 'EMail' AND idtiers = '" + JARDIN + "'"));
+    assertEquals(List.of("Vide"), local("SELECT titre FROM suivi WHERE type = 'EMail' AND idtiers = ?", JARDIN));
   }
 
   @Test
   void envoiAUneListeDeDiffusion() throws Exception
   {
-    maj("INSERT INTO emailsms (idemailsms, \"USER\", titre, messagetexte, designation, id_sequoia) VALUES (900, 'alice', "
+    localEcrire("INSERT INTO emailsms (idemailsms, \"USER\", titre, messagetexte, designation, id_sequoia) VALUES (900, 'alice', "
       + "'Invitation #Tiers', 'Bonjour #TiersContact, une place pour #Tiers ce soir ?', 'Invitation liste', '')");
-    maj("INSERT INTO sms_listedediffusion (\"USER\", idtiers, designation, contact, email) VALUES "
-      + "('alice', '" + SAINT_LOUIS + "', 'Théâtre Saint-Louis', 'Madame Durand', 'programmation@saint-louis.test'), "
+    localEcrire("INSERT INTO sms_listedediffusion (\"USER\", idtiers, designation, contact, email) VALUES "
+      + "('alice', ?, 'Théâtre Saint-Louis', 'Madame Durand', 'programmation@saint-louis.test'), "
       + "('alice', 'c0000000-0000-4000-8000-000000000006', 'La Cigale', 'Madame Noir', 'programmation@cigale.test'), "
-      + "('bruno', '" + QUAI + "', 'Le Quai', 'Madame Leroy', 'accueil@lequai.test')");
+      + "('bruno', ?, 'Le Quai', 'Madame Leroy', 'accueil@lequai.test')", SAINT_LOUIS, QUAI);
     lancer("open FEN_EmailEnvoie \"\" \"Théâtre Saint-Louis#La Cigale\" \"\" \"\" \"\" 900 false", "tap BTN_Envoyer");
     List<MimeMessage> recus = recus("programmation@cigale.test");
     assertEquals(1, recus.size());
@@ -164,15 +152,15 @@ class EmailTest extends EssaiAppareil
   @Test
   void emailRecuDevientUnSuivi() throws Exception
   {
-    maj("UPDATE parametres SET recupemail = 1, pop3_serveur = 'localhost', pop3_port = " + POP3
-      + ", pop3_email = 'alice@derviche.test', pop3_password = 'alice', pop3_tls = 0 WHERE id = 'BASE'");
+    localEcrire("UPDATE parametres SET recupemail = 1, pop3_serveur = 'localhost', pop3_port = ?"
+      + ", pop3_email = 'alice@derviche.test', pop3_password = 'alice', pop3_tls = 0 WHERE id = 'BASE'", POP3);
     GreenMailUtil.sendTextEmail("alice@derviche.test", "programmation@saint-louis.test", "Re: Invitation", "Avec plaisir, deux places.",
       mail.getSmtp().getServerSetup());
     GreenMailUtil.sendTextEmail("alice@derviche.test", "inconnu@ailleurs.test", "Publicité", "Rien", mail.getSmtp().getServerSetup());
     lancer("quit");
     lancer("quit");
     assertEquals(List.of("Re: Invitation"), local("SELECT titre FROM suivi WHERE type = 'Réception'"));
-    assertEquals(List.of("Avec plaisir, deux places."), local("SELECT commentaire FROM suivi WHERE idtiers = '" + SAINT_LOUIS + "' AND type = 'Réception'"));
+    assertEquals(List.of("Avec plaisir, deux places."), local("SELECT commentaire FROM suivi WHERE idtiers = ? AND type = 'Réception'", SAINT_LOUIS));
     assertEquals(List.of("alice"), serveur("SELECT USER_DESTINATION FROM SPECIF_MESSAGERIE WHERE TITRE = 'Nouvel Email de Théâtre Saint-Louis'"));
   }
 
@@ -199,7 +187,7 @@ class EmailTest extends EssaiAppareil
 
   static String idModele(String titre) throws Exception
   {
-    return local("SELECT idemailsms FROM emailsms WHERE titre = '" + titre + "'").get(0);
+    return local("SELECT idemailsms FROM emailsms WHERE titre = ?", titre).get(0);
   }
 
   /** The row of the template in the list the user sees. */
@@ -217,15 +205,5 @@ class EmailTest extends EssaiAppareil
     for (MimeMessage m : mail.getReceivedMessages())
       if (m.getRecipients(Message.RecipientType.TO)[0].toString().equals(adresse)) l.add(m);
     return l;
-  }
-
-  /** Writes the phone's data files (data the test makes). */
-  static void maj(String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "");
-         Statement st = c.createStatement())
-    {
-      st.executeUpdate(sql);
-    }
   }
 }

@@ -16,9 +16,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,25 +79,54 @@ abstract class EssaiAppareil
     return l.toArray(new String[0]);
   }
 
-  /** The first column of each row a query gives on the company's server. */
-  static List<String> serveur(String sql) throws SQLException
+  /** The first column of each row a query gives on the company's server (the values bound to its ? in order). */
+  static List<String> serveur(String sql, Object... valeurs) throws SQLException
   {
-    return lire(DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123"), sql);
+    return lire(connexionServeur(), sql, valeurs);
   }
 
-  /** The first column of each row a query gives on the phone's data files. */
-  static List<String> local(String sql) throws SQLException
+  /** The first column of each row a query gives on the phone's data files (the values bound to its ? in order). */
+  static List<String> local(String sql, Object... valeurs) throws SQLException
   {
-    return lire(DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", ""), sql);
+    return lire(connexionLocale(), sql, valeurs);
   }
 
-  private static List<String> lire(Connection c, String sql) throws SQLException
+  /** Runs a statement on the company's server (the values bound to its ? in order). */
+  static void serveurEcrire(String sql, Object... valeurs) throws SQLException
   {
-    List<String> valeurs = new ArrayList<>();
-    try (c; Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql))
+    try (Connection c = connexionServeur(); PreparedStatement st = preparer(c, sql, valeurs)) { st.execute(); }
+  }
+
+  /** Writes the phone's data files, the test's own data (the values bound to its ? in order). */
+  static void localEcrire(String sql, Object... valeurs) throws SQLException
+  {
+    try (Connection c = connexionLocale(); PreparedStatement st = preparer(c, sql, valeurs)) { st.execute(); }
+  }
+
+  static Connection connexionServeur() throws SQLException
+  {
+    return DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123");
+  }
+
+  private static Connection connexionLocale() throws SQLException
+  {
+    return DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "");
+  }
+
+  static PreparedStatement preparer(Connection c, String sql, Object... valeurs) throws SQLException
+  {
+    PreparedStatement st = c.prepareStatement(sql);
+    for (int i = 0; i < valeurs.length; i++) st.setObject(i + 1, valeurs[i]);
+    return st;
+  }
+
+  private static List<String> lire(Connection c, String sql, Object... valeurs) throws SQLException
+  {
+    List<String> lignes = new ArrayList<>();
+    try (c; PreparedStatement st = preparer(c, sql, valeurs); ResultSet rs = st.executeQuery())
     {
-      while (rs.next()) valeurs.add(rs.getString(1));
+      while (rs.next()) lignes.add(rs.getString(1));
     }
-    return valeurs;
+    return lignes;
   }
 }

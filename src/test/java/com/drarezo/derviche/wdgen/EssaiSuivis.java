@@ -1,10 +1,5 @@
 package com.drarezo.derviche.wdgen;
 
-import standin.serveur.ServeurSQL;
-
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -21,27 +16,15 @@ abstract class EssaiSuivis extends EssaiAppareil
     FIL = "a0000000-0000-4000-8000-000000000001", ONDES = "a0000000-0000-4000-8000-000000000002";
   static final DateTimeFormatter JJMMAAAA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-  static void serveurEcrire(String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer",
-      "alice", "alice123"); Statement st = c.createStatement()) { st.execute(sql); }
-  }
-
-  static void localEcrire(String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "");
-      Statement st = c.createStatement()) { st.execute(sql); }
-  }
-
   /** A follow-up of alice on the server, as the server keeps its dates ('JJ-MM-AAAA HH:mm'); no reminder when rappel is null. */
   static void suivi(String id, String type, String titre, LocalDateTime date, LocalDate rappel, String idtiers, String idartiste)
     throws Exception
   {
     DateTimeFormatter f = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm");
     serveurEcrire("INSERT INTO TIERS_SUIVI (ID, SPECIF_SOCIETE, SPECIF_USER, ACTION, SPECIF_TITRE, DATE, DATE2, DATE_RAPPEL, UTILISATEUR,"
-      + " IDTIERS, IDARTISTE, SPECIF_ID_EMAIL, ID_ET) VALUES ('" + id + "', 'Derviche Prod', 'alice', '" + type + "', '" + titre + "', '"
-      + date.format(f) + "', '" + date.format(f) + "', " + (rappel == null ? "NULL" : "'" + rappel.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "'")
-      + ", 'alice', '" + idtiers + "', '" + idartiste + "', '', '')");
+      + " IDTIERS, IDARTISTE, SPECIF_ID_EMAIL, ID_ET) VALUES (?, 'Derviche Prod', 'alice', ?, ?, ?, ?, ?, 'alice', ?, ?, '', '')",
+      id, type, titre, date.format(f), date.format(f), rappel == null ? null : rappel.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+      idtiers, idartiste);
   }
 
   static String jour(LocalDate d) { return d.format(JJMMAAAA); }

@@ -86,8 +86,8 @@ class LieuxTest extends EssaiLieux
         "pick ZR_Lieux La Cigale", "menu Partages", "tap INT_ParatgeType", "show");
     String fiche = ecran(s, "FEN_Lieux_Fiche");
     assertTrue(fiche.contains("SAI_Contact [Contact] = Monsieur Roux") && fiche.contains("COMBO_Classement [Classement] = Musique"), s);
-    assertEquals(List.of("Madame Roux|Bretagne"), local("SELECT contact || '|' || secteur FROM tiers WHERE idtiers = '" + JARDIN + "'"));
-    assertEquals(List.of("Madame Roux|Bretagne"), serveur("SELECT CONTACT || '|' || SECTEUR FROM TIERS WHERE ID = '" + JARDIN + "'"));
+    assertEquals(List.of("Madame Roux|Bretagne"), local("SELECT contact || '|' || secteur FROM tiers WHERE idtiers = ?", JARDIN));
+    assertEquals(List.of("Madame Roux|Bretagne"), serveur("SELECT CONTACT || '|' || SECTEUR FROM TIERS WHERE ID = ?", JARDIN));
     assertEquals(List.of(), local("SELECT requete FROM requete"));
     // the shares of La Cigale: bruno's
     assertTrue(ecran(s, "FEN_Partages").contains("La Cigale | bruno |"), s);
@@ -109,7 +109,7 @@ class LieuxTest extends EssaiLieux
     lancer("open FEN_Nouvelle_Requete", "type SAI_Requete " + sql, "tap BTN_Ajouter");
     assertEquals(List.of(sql + "|Nouvelle requête saisie"), local("SELECT requete || '|' || designation FROM requete"));
     lancer("show");
-    assertEquals(List.of("Madame Hélène Leroy"), serveur("SELECT CONTACT FROM TIERS WHERE ID = '" + QUAI + "'"));
+    assertEquals(List.of("Madame Hélène Leroy"), serveur("SELECT CONTACT FROM TIERS WHERE ID = ?", QUAI));
     assertEquals(List.of(), local("SELECT requete FROM requete"));
   }
 }

@@ -16,9 +16,9 @@ class MessagerieDeuxUtilisateursTest extends EssaiAppareil
 {
   static final String PLANNING = "f0000000-0000-4000-8000-000000000001";
 
-  static List<String> drapeaux(String condition) throws Exception
+  static List<String> drapeaux(String condition, Object... valeurs) throws Exception
   {
-    return serveur("SELECT SOLDE || '|' || SUPPRESSION_USER_ORIGINE || '|' || SUPPRESSION_USER_DESTINATION FROM SPECIF_MESSAGERIE WHERE " + condition);
+    return serveur("SELECT SOLDE || '|' || SUPPRESSION_USER_ORIGINE || '|' || SUPPRESSION_USER_DESTINATION FROM SPECIF_MESSAGERIE WHERE " + condition, valeurs);
   }
 
   @Test
@@ -29,7 +29,7 @@ class MessagerieDeuxUtilisateursTest extends EssaiAppareil
     alice.addAll(List.of(connecte("open FEN_Messagerie", "menu Ajouter", "pick COMBO_Destinataire 1", "type SAI_Titre Question",
       "type SAI_MESSAGE Tu as appelé ?", "tap BTN_Envoyer", "row ZR_Messagerie 1", "menu Supprimer", "o")));
     lancer(alice.toArray(new String[0]));
-    assertEquals(List.of("1|0|1"), drapeaux("ID = '" + PLANNING + "'"));
+    assertEquals(List.of("1|0|1"), drapeaux("ID = ?", PLANNING));
     assertEquals(List.of("0|1|0"), drapeaux("TITRE = 'Question'"));
     // bruno logs in on the same phone: he still sees both messages, reads alice's and deletes his own
     String s = lancer("type SAI_Identifiant bruno", "type SAI_MotDePasse bruno123", "tap BTN_Valider",
@@ -41,7 +41,7 @@ class MessagerieDeuxUtilisateursTest extends EssaiAppareil
       && conversation.contains("3. " + PLANNING + " | bruno | alice | Planning de mars |"), s);
     assertTrue(!s.substring(s.lastIndexOf("== FEN_Messagerie_User")).contains(PLANNING), s);
     // deleted by both: gone from the server; alice's message, deleted by her only, stays (read by bruno)
-    assertEquals(List.of(), drapeaux("ID = '" + PLANNING + "'"));
+    assertEquals(List.of(), drapeaux("ID = ?", PLANNING));
     assertEquals(List.of("1|1|0"), drapeaux("TITRE = 'Question'"));
   }
 }

@@ -8,9 +8,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.serveur.ServeurSQL;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -61,13 +58,7 @@ class MessagerieTest extends EssaiAppareil
 
   static List<String> serveurMessage(String colonne, String id) throws Exception
   {
-    return serveur("SELECT " + colonne + " FROM SPECIF_MESSAGERIE WHERE ID = '" + id + "'");
-  }
-
-  static void serveurEcrire(String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer",
-      "alice", "alice123"); Statement st = c.createStatement()) { st.execute(sql); }
+    return serveur("SELECT " + colonne + " FROM SPECIF_MESSAGERIE WHERE ID = ?", id);
   }
 
   @Test
@@ -95,9 +86,9 @@ class MessagerieTest extends EssaiAppareil
     assertTrue(conversation.contains("| alice | bruno | Tournée | Des dates en avril ? |"), s);
     assertTrue(conversation.contains("2. " + PLANNING + " | bruno | alice | Planning de mars |"), s);
     // bruno's message read, on the phone and on the server
-    assertEquals(List.of("1"), local("SELECT solde FROM messagerie WHERE idmessagerie = '" + PLANNING + "'"));
+    assertEquals(List.of("1"), local("SELECT solde FROM messagerie WHERE idmessagerie = ?", PLANNING));
     assertEquals(List.of("1"), serveurMessage("SOLDE", PLANNING));
-    assertEquals(List.of(), local("SELECT requete FROM requete WHERE requete LIKE '%" + PLANNING + "%'"));
+    assertEquals(List.of(), local("SELECT requete FROM requete WHERE requete LIKE ?", "%" + PLANNING + "%"));
     // alice's own message in the sent bubble, bruno's in the received one
     WDZoneRepetee zr = GWDPDerviche.getInstance().mWD_FEN_Messagerie_User.mWD_ZR_Messagerie;
     assertTrue(cellule(zr, 1, "LIB_Commentaire_Envoi", EWDPropriete.PROP_VISIBLE).getBoolean());
@@ -191,7 +182,7 @@ class MessagerieTest extends EssaiAppareil
   {
     lancer("open FEN_Messagerie", "row ZR_Messagerie 1", "type SAI_NewMessage Vu", "tap BTN_Envoyer", "long ZR_Messagerie 2");
     assertEquals(List.of("0"), serveurMessage("SOLDE", PLANNING));
-    assertEquals(List.of("0"), local("SELECT solde FROM messagerie WHERE idmessagerie = '" + PLANNING + "'"));
+    assertEquals(List.of("0"), local("SELECT solde FROM messagerie WHERE idmessagerie = ?", PLANNING));
     assertEquals(NON_LU, cellule(GWDPDerviche.getInstance().mWD_FEN_Messagerie_User.mWD_ZR_Messagerie, 2, "LIB_Titre",
       EWDPropriete.PROP_COULEUR).getInt());
     lancer("open FEN_Messagerie_User false bruno", "long ZR_Messagerie 2", "long ZR_Messagerie 1");
@@ -219,7 +210,7 @@ class MessagerieTest extends EssaiAppareil
   {
     String s = lancer("open FEN_Messagerie", "row ZR_Messagerie 1", "menu Supprimer", "n", "show");
     assertTrue(ecran(s, "FEN_Messagerie_User", 0).contains("1. " + PLANNING + " | bruno | alice | Planning de mars |"), s);
-    assertEquals(List.of("0"), local("SELECT supprimeruserdestination FROM messagerie WHERE idmessagerie = '" + PLANNING + "'"));
+    assertEquals(List.of("0"), local("SELECT supprimeruserdestination FROM messagerie WHERE idmessagerie = ?", PLANNING));
     assertEquals(List.of("0"), serveurMessage("SUPPRESSION_USER_DESTINATION", PLANNING));
   }
 

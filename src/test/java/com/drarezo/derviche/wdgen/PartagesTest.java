@@ -70,7 +70,7 @@ class PartagesTest extends EssaiAppareil
     String s = lancer("open FEN_Partages TIERS \"\"", "swipe ZR_Partages 1", "o", "show");
     assertTrue(s.contains("[OuiNon] Suppression de ce partage ? (o/n)"), s);
     assertFalse(ecrans(s)[0].contains("1. "), s);
-    assertEquals(List.of(), local("SELECT idpartage FROM partage WHERE idpartage = '" + PARTAGE_ST_LOUIS + "'"));
+    assertEquals(List.of(), local("SELECT idpartage FROM partage WHERE idpartage = ?", PARTAGE_ST_LOUIS));
     assertEquals(List.of(PARTAGE_CIGALE), serveur("SELECT ID FROM SPECIF_PARTAGE"));
   }
 
@@ -82,7 +82,7 @@ class PartagesTest extends EssaiAppareil
     String[] e = ecrans(s);
     assertFalse(e[0].contains("1. "), s);
     assertTrue(e[1].contains("1. " + PARTAGE_ST_LOUIS), s);
-    assertEquals(List.of(PARTAGE_ST_LOUIS), local("SELECT idpartage FROM partage WHERE idpartage = '" + PARTAGE_ST_LOUIS + "'"));
+    assertEquals(List.of(PARTAGE_ST_LOUIS), local("SELECT idpartage FROM partage WHERE idpartage = ?", PARTAGE_ST_LOUIS));
     assertEquals(List.of(PARTAGE_CIGALE, PARTAGE_ST_LOUIS), serveur("SELECT ID FROM SPECIF_PARTAGE ORDER BY ID"));
   }
 }

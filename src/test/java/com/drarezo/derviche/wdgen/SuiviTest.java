@@ -41,7 +41,7 @@ class SuiviTest extends EssaiSuivis
     // a row opens its follow-up; the list shows it changed, and so does the server
     assertTrue(ecrans(s, "FEN_Suivi_Fiche").get(0).contains("SAI_Titre [Titre] = Dossier envoyé"), s);
     assertTrue(e.get(1).contains("2. " + DOSSIER) && e.get(1).contains("EMail | Dossier complet envoyé"), e.get(1));
-    assertEquals(List.of("Dossier complet envoyé"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ID = '" + DOSSIER + "'"));
+    assertEquals(List.of("Dossier complet envoyé"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ID = ?", DOSSIER));
   }
 
   /** The agenda moves the tiers buffer: the sheet's "Suivi" still lists the artist's own follow-ups. */
@@ -72,7 +72,7 @@ class SuiviTest extends EssaiSuivis
       serveur("SELECT ACTION || '|' || SPECIF_USER || '|' || SPECIF_SOCIETE || '|' || IDARTISTE || '|' || TIERS || '|' || SPECIF_IDCAMPAGNE"
         + " || '|' || DATE || '|' || DATE2 || '|' || DATE_RAPPEL || '|' || SPECIF_RAPPEL_A_LOCCASION FROM TIERS_SUIVI WHERE SPECIF_TITRE = 'Devis saison'"));
     assertEquals(List.of(j30.format(DateTimeFormatter.BASIC_ISO_DATE) + "000000000"),
-      local("SELECT datederniersuivi FROM tiers WHERE idtiers = '" + JEANNE + "'"));
+      local("SELECT datederniersuivi FROM tiers WHERE idtiers = ?", JEANNE));
   }
 
   /** An id the device does not know (the agenda gives a new one) creates the follow-up under that id. */
@@ -82,8 +82,8 @@ class SuiviTest extends EssaiSuivis
     String id = "d3000000-0000-4000-8000-000000000099";
     String s = lancer("open FEN_Suivi_Fiche " + id, "type SAI_Titre Créé sous son id", "menu OK");
     assertTrue(s.contains("[Fermeture] FEN_Suivi_Fiche"), s);
-    assertEquals(List.of("Créé sous son id|alice"), local("SELECT titre || '|' || \"USER\" FROM suivi WHERE idsuivi = '" + id + "'"));
-    assertEquals(List.of("Créé sous son id"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ID = '" + id + "'"));
+    assertEquals(List.of("Créé sous son id|alice"), local("SELECT titre || '|' || \"USER\" FROM suivi WHERE idsuivi = ?", id));
+    assertEquals(List.of("Créé sous son id"), serveur("SELECT SPECIF_TITRE FROM TIERS_SUIVI WHERE ID = ?", id));
     assertFalse(local("SELECT requete FROM requete").size() > 0);
   }
 }

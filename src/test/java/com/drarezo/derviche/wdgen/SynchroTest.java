@@ -8,9 +8,6 @@ import standin.serveur.ServeurSQL;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -42,26 +39,8 @@ class SynchroTest extends EssaiAppareil
   void seed() throws Exception
   {
     ServeurSQL.demarrer(SQL);
-    serveurMaj("INSERT INTO SPECIF_MESSAGERIE (ID, TITRE, COMMENTAIRE, USER_ORIGINE, USER_DESTINATION, DATE_CREATION) VALUES "
+    serveurEcrire("INSERT INTO SPECIF_MESSAGERIE (ID, TITRE, COMMENTAIRE, USER_ORIGINE, USER_DESTINATION, DATE_CREATION) VALUES "
         + "('f0000000-0000-4000-8000-000000000002', 'Tournée', 'Dates de mai', 'bruno', 'alice', '16-12-2026 10:00')");
-  }
-
-  static void ecrire(String url, String utilisateur, String motDePasse, String... sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection(url, utilisateur, motDePasse); Statement st = c.createStatement())
-    {
-      for (String s : sql) st.execute(s);
-    }
-  }
-
-  static void serveurMaj(String... sql) throws Exception
-  {
-    ecrire("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123", sql);
-  }
-
-  static void localMaj(String... sql) throws Exception
-  {
-    ecrire("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "", sql);
   }
 
   /** What a procedure of the program prints, run as the phone runs it beside the windows. */
@@ -78,8 +57,8 @@ class SynchroTest extends EssaiAppareil
   @Test
   void synchroGlobaleAuDemarrage() throws Exception
   {
-    serveurMaj("UPDATE TIERS SET SIGNATURE = X'FFD8FF01' WHERE ID = '" + FIL + "'",
-      "INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', '" + JEANNE + "')");
+    serveurEcrire("UPDATE TIERS SET SIGNATURE = X'FFD8FF01' WHERE ID = ?", FIL);
+    serveurEcrire("INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', ?)", JEANNE);
     String sortie = lancer("quit");
     assertTrue(sortie.contains("[Toast] Synchronisation en cours") && sortie.contains("[Toast] Synchronisation réussie"), sortie);
     assertEquals(List.of("Classement 5", "Secteur 5", "TousLesUtilisateurs 2", "Type Action 8", "TypeProgrammation 3"),
@@ -103,7 +82,8 @@ class SynchroTest extends EssaiAppareil
   @Test
   void erreurDuServeurArreteLaSynchro() throws Exception
   {
-    serveurMaj("DROP VIEW MOBILE_TIERS", "UPDATE SPECIF_MESSAGERIE SET TITRE = 'Relâche' WHERE TITRE = 'Tournée'");
+    serveurEcrire("DROP VIEW MOBILE_TIERS");
+    serveurEcrire("UPDATE SPECIF_MESSAGERIE SET TITRE = 'Relâche' WHERE TITRE = 'Tournée'");
     String sortie = lancer("quit");
     assertTrue(sortie.contains("[Toast] Erreur lors de la requête SELECT TIERS : Table \"MOBILE_TIERS\" not found"), sortie);
     assertTrue(sortie.contains("Vérifiez vos paramètres de connexion.") && !sortie.contains("réussie"), sortie);
@@ -115,10 +95,9 @@ class SynchroTest extends EssaiAppareil
   @Test
   void fileDesRequetesRejouee() throws Exception
   {
-    localMaj("INSERT INTO requete (requete, designation, ccode) VALUES ('" + (MESSAGE
-        + "'e0000000-0000-4000-8000-00000000000e','Réunion','Lundi 10h','alice','bruno','17-12-2026 10:00'").replace("'", "''") + "', 'Message', 'ERR011'),"
-      + " ('" + (MESSAGE + "'f0000000-0000-4000-8000-000000000001','Doublon','x','alice','bruno','17-12-2026 10:00'").replace("'", "''")
-      + "', 'Message', 'ERR011')");
+    localEcrire("INSERT INTO requete (requete, designation, ccode) VALUES (?, 'Message', 'ERR011'), (?, 'Message', 'ERR011')",
+      MESSAGE + "'e0000000-0000-4000-8000-00000000000e','Réunion','Lundi 10h','alice','bruno','17-12-2026 10:00'",
+      MESSAGE + "'f0000000-0000-4000-8000-000000000001','Doublon','x','alice','bruno','17-12-2026 10:00'");
     String sortie = lancer("quit");
     assertTrue(sortie.contains("[Toast] Erreur : ERR011 - Votre requête a échoué") && !sortie.contains("réussie"), sortie);
     assertEquals(List.of("Réunion"), serveur("SELECT TITRE FROM SPECIF_MESSAGERIE WHERE ID = 'e0000000-0000-4000-8000-00000000000e'"));
@@ -133,7 +112,7 @@ class SynchroTest extends EssaiAppareil
     assertTrue(sortie.contains("[Toast] Synchronisation réussie"), sortie);
     assertEquals(file, local("SELECT codetraitement || ' ' || messageerreur FROM requete"));
     assertEquals(journal, serveur("SELECT COMMENTAIRE FROM SYS_JOURNAL_EVT WHERE NOUVELLE_VALEUR LIKE '%Doublon%' ORDER BY IDJOURNAL"));
-    localMaj("DELETE FROM requete");
+    localEcrire("DELETE FROM requete");
   }
 
   @Test
@@ -141,12 +120,12 @@ class SynchroTest extends EssaiAppareil
   {
     // the places around Saint-Louis are kept for the map; then the server loses the position of Le Jardin de Verre
     lancer("open FEN_Carte " + SAINT_LOUIS + " 50", "tap BTN_AutourDe");
-    serveurMaj("UPDATE TIERS SET POSITION_LATITUDE = NULL, POSITION_LONGITUDE = NULL WHERE ID = '" + JARDIN + "'");
+    serveurEcrire("UPDATE TIERS SET POSITION_LATITUDE = NULL, POSITION_LONGITUDE = NULL WHERE ID = ?", JARDIN);
     String sortie = lancer("open FEN_Carte " + SAINT_LOUIS + " 50", "show");
     // the map finds it again by its address (the address API replacement's Cholet), keeps it and sends it
     assertTrue(sortie.contains("Le Jardin de Verre / 49 - Cholet (47.0599, -0.8796)"), sortie);
-    assertEquals(List.of("47.0599 -0.8796"), local("SELECT position_latitude || ' ' || position_longitude FROM tiers WHERE idtiers = '" + JARDIN + "'"));
-    assertEquals(List.of("47.0599 -0.8796"), serveur("SELECT POSITION_LATITUDE || ' ' || POSITION_LONGITUDE FROM TIERS WHERE ID = '" + JARDIN + "'"));
+    assertEquals(List.of("47.0599 -0.8796"), local("SELECT position_latitude || ' ' || position_longitude FROM tiers WHERE idtiers = ?", JARDIN));
+    assertEquals(List.of("47.0599 -0.8796"), serveur("SELECT POSITION_LATITUDE || ' ' || POSITION_LONGITUDE FROM TIERS WHERE ID = ?", JARDIN));
     assertEquals(List.of(), local("SELECT requete FROM requete"));
   }
 
@@ -154,13 +133,13 @@ class SynchroTest extends EssaiAppareil
   void synchroEnArrierePlan() throws Exception
   {
     lancer("quit");
-    serveurMaj("UPDATE SPECIF_MESSAGERIE SET TITRE = 'Concert annulé' WHERE TITRE = 'Tournée'");
+    serveurEcrire("UPDATE SPECIF_MESSAGERIE SET TITRE = 'Concert annulé' WHERE TITRE = 'Tournée'");
     // the background task's procedure, as the phone runs it every 15 minutes beside the windows
     String sortie = sortie(GWDCPCOL_ProceduresGlobales::fWD_synchroArrierePlan);
     assertTrue(sortie.startsWith("[Toast] Synchronisation\n") && sortie.contains("[Toast] Synchronisation en cours"), sortie);
     assertTrue(local("SELECT titre FROM messagerie").contains("Concert annulé"));
     // its error is shown nowhere
-    serveurMaj("DROP VIEW MOBILE_SYSLIST");
+    serveurEcrire("DROP VIEW MOBILE_SYSLIST");
     sortie = sortie(GWDCPCOL_ProceduresGlobales::fWD_synchroArrierePlan);
     assertTrue(sortie.contains("[Toast] Synchronisation en cours") && !sortie.contains("Erreur") && !sortie.contains("ERR"), sortie);
   }

@@ -3,15 +3,11 @@ package com.drarezo.derviche.wdgen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.serveur.ServeurSQL;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -33,21 +29,6 @@ class TiersSmsTest extends EssaiAppareil
   static void seConnecter() throws Exception
   {
     assertTrue(lancer(connecte("quit")).contains("[Toast] Synchronisation réussie"));
-  }
-
-  static void ecrire(String url, String utilisateur, String motDePasse, String sql) throws Exception
-  {
-    try (Connection c = DriverManager.getConnection(url, utilisateur, motDePasse); Statement st = c.createStatement()) { st.execute(sql); }
-  }
-
-  static void localEcrire(String sql) throws Exception
-  {
-    ecrire("jdbc:h2:file:" + appareil.resolve("donnees") + ";NON_KEYWORDS=USER,VALUE", "sa", "", sql);
-  }
-
-  static void serveurEcrire(String sql) throws Exception
-  {
-    ecrire("jdbc:h2:tcp://localhost:" + SQL + "/" + ServeurSQL.BASE + ";MODE=MSSQLServer", "alice", "alice123", sql);
   }
 
   /** Puts an SMS in the phone's inbox (appended: the rank of a line is its index). */
@@ -73,7 +54,7 @@ class TiersSmsTest extends EssaiAppareil
   @Test
   void choixDUnTiersAvecFiltres() throws Exception
   {
-    serveurEcrire("INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', '" + QUAI + "')");
+    serveurEcrire("INSERT INTO SPECIF_INACTIFS VALUES ('alice', 'TIERS', ?)", QUAI);
     String sortie = lancer("open FEN_TiersListe Client", "show", "type SAI_Recherche cho", "show", "type SAI_Recherche",
       "pick COMBO_Classement Théâtre", "show", "pick COMBO_Classement Tous", "pick COMBO_RappelUtilisateur bruno", "show",
       "pick COMBO_Secteur Pays de Loire", "show", "row ZR_Tiers 2",
@@ -106,9 +87,9 @@ class TiersSmsTest extends EssaiAppareil
     assertTrue(envoyes().stream().anyMatch(l -> l.startsWith("0600000002\t") && l.endsWith("\tBonjour Monsieur Roux,\\n\\nAlice Martin\\nDerviche Prod\\n06 11 22 33 44")), envoyes().toString());
     // follow-up SMS (template "Vide": the text, titled by its first 20 characters), on the server, last follow-up date moved
     assertEquals(List.of("SMS|Bonjour Monsieur Rou...|" + AUJOURDHUI + "000000000"),
-      local("SELECT type || '|' || titre || '|' || date FROM suivi WHERE idtiers = '" + JARDIN + "'"));
-    assertEquals(List.of("SMS"), serveur("SELECT ACTION FROM TIERS_SUIVI WHERE IDTIERS = '" + JARDIN + "'"));
-    assertEquals(List.of(AUJOURDHUI + "000000000"), local("SELECT datederniersuivi FROM tiers WHERE idtiers = '" + JARDIN + "'"));
+      local("SELECT type || '|' || titre || '|' || date FROM suivi WHERE idtiers = ?", JARDIN));
+    assertEquals(List.of("SMS"), serveur("SELECT ACTION FROM TIERS_SUIVI WHERE IDTIERS = ?", JARDIN));
+    assertEquals(List.of(AUJOURDHUI + "000000000"), local("SELECT datederniersuivi FROM tiers WHERE idtiers = ?", JARDIN));
   }
 
   @Test
@@ -130,7 +111,7 @@ class TiersSmsTest extends EssaiAppareil
     assertTrue(apres(sortie, "== FEN_Tiers_SMS").contains("SAI_MESSAGE [Message :] = Bonjour Madame Durand,"), sortie);
     assertTrue(sortie.contains("[Toast] Le SMS a bien été envoyé."), sortie);
     assertTrue(envoyes().size() == avant + 1 && envoyes().get(avant).startsWith("0600000001\t"), envoyes().toString());
-    assertEquals(List.of("Bonjour Madame Duran..."), local("SELECT titre FROM suivi WHERE type = 'SMS' AND idtiers = '" + ST_LOUIS + "'"));
+    assertEquals(List.of("Bonjour Madame Duran..."), local("SELECT titre FROM suivi WHERE type = 'SMS' AND idtiers = ?", ST_LOUIS));
   }
 
   @Test
@@ -144,12 +125,12 @@ class TiersSmsTest extends EssaiAppareil
   @Test
   void tiersSansPortableRienNEstEnvoye() throws Exception
   {
-    serveurEcrire("UPDATE TIERS SET PORTABLE = '' WHERE ID = '" + CIGALE + "'");
+    serveurEcrire("UPDATE TIERS SET PORTABLE = '' WHERE ID = ?", CIGALE);
     int avant = envoyes().size();
     String sortie = lancer("open FEN_Tiers_SMS " + CIGALE + " \"\" \"\" \"\" \"\" 2", "tap BTN_SMS");
     assertTrue(sortie.contains("[Fermeture] FEN_Tiers_SMS") && !sortie.contains("[Toast] Le SMS"), sortie);
     assertEquals(avant, envoyes().size());
-    assertEquals(List.of(), local("SELECT idsuivi FROM suivi WHERE idtiers = '" + CIGALE + "'"));
+    assertEquals(List.of(), local("SELECT idsuivi FROM suivi WHERE idtiers = ?", CIGALE));
   }
 
   @Test
@@ -162,9 +143,9 @@ class TiersSmsTest extends EssaiAppareil
     lancer("quit");
     lancer("quit");
     // one follow-up "Réception" for the known number, on the server too; the unknown number and the old SMS dropped
-    String reception = "SELECT commentaire FROM suivi WHERE type = 'Réception' AND idtiers = '" + JEANNE + "'";
-    assertEquals(List.of("Oui, intéressés par la date"), local(reception));
-    assertEquals(List.of("Oui, intéressés par la date"), serveur("SELECT COMMENTAIRE FROM TIERS_SUIVI WHERE ACTION = 'Réception' AND IDTIERS = '" + JEANNE + "'"));
+    String reception = "SELECT commentaire FROM suivi WHERE type = 'Réception' AND idtiers = ?";
+    assertEquals(List.of("Oui, intéressés par la date"), local(reception, JEANNE));
+    assertEquals(List.of("Oui, intéressés par la date"), serveur("SELECT COMMENTAIRE FROM TIERS_SUIVI WHERE ACTION = 'Réception' AND IDTIERS = ?", JEANNE));
     assertEquals(List.of(), local("SELECT idsuivi FROM suivi WHERE commentaire IN ('Numéro inconnu', 'Trop vieux')"));
     assertEquals(List.of(), local("SELECT requete FROM requete"));
   }
@@ -175,12 +156,11 @@ class TiersSmsTest extends EssaiAppareil
     localEcrire("UPDATE parametres SET recupsms = 1");
     String hier = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
     localEcrire("INSERT INTO campagne (idcampagne, titre, datecreation, solde) VALUES (11, 'Ouverte', '20260101000000000', 0),"
-      + " (12, 'Ouverte aussi', '20260102000000000', 0), (13, 'Close', '20260101000000000', 1), (14, 'Après le SMS', '" + AUJOURDHUI + "000000000', 0)");
-    localEcrire("INSERT INTO campagneligne (idcampagne, idtiers) VALUES (11, '" + ST_LOUIS + "'), (12, '" + ST_LOUIS + "'), (13, '"
-      + ST_LOUIS + "'), (14, '" + ST_LOUIS + "')");
+      + " (12, 'Ouverte aussi', '20260102000000000', 0), (13, 'Close', '20260101000000000', 1), (14, 'Après le SMS', ?, 0)", AUJOURDHUI + "000000000");
+    localEcrire("INSERT INTO campagneligne (idcampagne, idtiers) VALUES (11, ?), (12, ?), (13, ?), (14, ?)", ST_LOUIS, ST_LOUIS, ST_LOUIS, ST_LOUIS);
     recevoir("0033600000001", hier + "100000", "Merci pour le dossier");
     lancer("quit");
-    assertEquals(List.of("11", "12"), local("SELECT idcampagne FROM suivi WHERE type = 'Réception' AND idtiers = '" + ST_LOUIS + "' ORDER BY 1"));
+    assertEquals(List.of("11", "12"), local("SELECT idcampagne FROM suivi WHERE type = 'Réception' AND idtiers = ? ORDER BY 1", ST_LOUIS));
   }
 
   @Test
