@@ -20,15 +20,12 @@ public class ServeurSQL
 
   private static final Map<Integer, ServeurSQL> s_serveurs = new HashMap<>();
 
-  private final int m_port;
   private final String m_url;
   private final String m_motDePasse = UUID.randomUUID().toString();
-  private Server m_tcp;
   private Connection m_admin;
 
   private ServeurSQL(int port)
   {
-    m_port = port;
     // text compares without case, as the company's SQL Server does with its usual collation
     m_url = "jdbc:h2:mem:derviche" + port + ";MODE=MSSQLServer;DB_CLOSE_DELAY=-1;IGNORECASE=TRUE";
   }
@@ -43,7 +40,7 @@ public class ServeurSQL
       {
         s = new ServeurSQL(port);
         s.creerBase();
-        s.m_tcp = Server.createTcpServer("-tcpPort", String.valueOf(port), "-tcpDaemon", "-key", BASE, "mem:derviche" + port).start();
+        Server.createTcpServer("-tcpPort", String.valueOf(port), "-tcpDaemon", "-key", BASE, "mem:derviche" + port).start();
         s_serveurs.put(port, s);
       }
       else
@@ -54,14 +51,6 @@ public class ServeurSQL
       return s;
     }
     catch (SQLException e) { throw new IllegalStateException("Serveur SQL : " + e.getMessage(), e); }
-  }
-
-  /** Stops the server and drops its database. */
-  public synchronized void arreter()
-  {
-    synchronized (ServeurSQL.class) { s_serveurs.remove(m_port); }
-    fermerBase();
-    if (m_tcp != null) m_tcp.stop();
   }
 
   public static void main(String[] args) throws InterruptedException
