@@ -77,6 +77,18 @@ public class GWDFFEN_Suggestions_Filtres extends WDFenetre
 		} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
 	}
 	/**
+	 * Keeps the classement and programming-type globals in step with their labels' "Tous", as the
+	 * sector combo does. Without it, a choice left over from a previous opening would still filter.
+	 */
+	public void init()
+	{
+		super.init();
+		try {
+			GWDPDerviche.getInstance().vWD_gsFiltreLieuClassement.setValeur("Tous");
+			GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur("Tous");
+		} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
+	}
+	/**
 	 * Runs when a child window closes. This window then closes too, so returning from a child
 	 * opened with ouvreFille, as BTN_OK does, does not come back to the filter screen.
 	 */
@@ -940,17 +952,6 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsVal
 		{
 			
 		}
-		/**
-		 * Keeps the global in step with the label's "Tous", as the sector combo does. Without it, a
-		 * choice left over from a previous opening would still filter.
-		 */
-		public void init()
-		{
-			super.init();
-			try {
-GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur("Tous");
-			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
-		}
 	}
 	class GWDLIB_SansNom5 extends WDLibelle
 	{
@@ -1632,17 +1633,6 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement3.setValeur(this);
 		public void activerEcoute()
 		{
 			
-		}
-		/**
-		 * Keeps the global in step with the label's "Tous", as the sector combo does. Without it, a
-		 * choice left over from a previous opening would still filter.
-		 */
-		public void init()
-		{
-			super.init();
-			try {
-GWDPDerviche.getInstance().vWD_gsFiltreLieuClassement.setValeur("Tous");
-			} catch (WDErreurNonFatale __WD_E) { __WD_E.catch_GEN(); } catch (WDException __WD_E) { __WD_E.catch_GEN(); }
 		}
 	}
 	class GWDLIB_SansNom6 extends WDLibelle
