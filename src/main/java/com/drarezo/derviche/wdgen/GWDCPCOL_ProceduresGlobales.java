@@ -550,13 +550,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 										.setValeur(true);
 							}
 						}
-						// Undoes the hourglass and window title set at the start.
-						WDAPIVM.multitache(new WDEntier4(-1));
-						WDAPIDivers
-								.sablier(new WDBooleen(false).getInt());
-						WDAPIFenetre.titreSuivant("");
 					}
 				}
+				// Undoes the hourglass and window title set at the start.
+				WDAPIVM.multitache(new WDEntier4(-1));
+				WDAPIDivers
+						.sablier(new WDBooleen(false).getInt());
+				WDAPIFenetre.titreSuivant("");
 			} catch (WDErreurNonFatale e_GEN) {
 				// Runtime errors are handled by the runtime, and its return value replaces the
 				// error message.
@@ -1178,6 +1178,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				//Communication avec le WebService
 				__wrRechercheSQL_3 = WDAPISQLWS.sqlExec(__woRechercheSQL_3.getString(), "REQARTISTES").getBoolean();
 				if (!__wrRechercheSQL_3) {
+					WDAPISQLWS.sqlInfoGene();
+					Message.setValeur((new WDChaineU("Erreur lors de la requête SELECT ARTISTES : ")).
+							opPlus(WDAPISQL.MesErreur).
+							opPlus("Vérifiez vos paramètres de connexion.")
+					);
 					return;
 				}
 				// Récupérer le nombre d'enregistrement
@@ -1305,7 +1310,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							WDAPIHF.getFichierSansCasseNiAccent("liste").getRubriqueSansCasseNiAccent("valeurbooleen").setValeur(WDAPISQLWS.sqlLitCol("REQ3", 5));
 							// AppModule entries are always stored as true, whatever column 5
 							// holds.
-							if (WDAPIHF.getFichierSansCasseNiAccent("liste").getRubriqueSansCasseNiAccent("liste").opEgal("AppModule",0))
+							if (WDAPISQLWS.sqlLitCol("REQ3", 1).opEgal("AppModule",0))
 							{
 								WDAPIHF.getFichierSansCasseNiAccent("liste").getRubriqueSansCasseNiAccent("valeurbooleen").setValeur(WDObjetFactory.creerConst_GEN(true));
 							}
@@ -1366,13 +1371,13 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
     try
     {
      // The two-value series is matched against the composite key contexteliste, one value per key
-     // part in the key's order. Only records whose key equals the pair "Liste", "Couleur" are
-     // visited. A record stored with any other contexte or liste, including the values written
-     // further down, is left in place by this loop.
+     // part in the key's order. Only records whose key equals the pair "_Liste", "Couleur" are
+     // visited, which are the values written further down. A record stored with any other
+     // contexte or liste is left in place by this loop.
      parcours=WDParcoursFichier.pourTout(
         WDAPIHF.getFichierSansCasseNiAccent("liste"),
         WDAPIHF.getRubriqueSansCasseNiAccent("contexteliste"),
-        new WDSerie(new WDObjet[]{new WDChaineU("Liste"),new WDChaineU("Couleur")}),
+        new WDSerie(new WDObjet[]{new WDChaineU("_Liste"),new WDChaineU("Couleur")}),
         1,
         true);
      // Each pass deletes the record the browse currently stands on. If no record matches the key,
@@ -2135,12 +2140,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       }
       if(p_wDErreur.opEgal("", 0))
       {
-          // Runs before the SELECT, so if the SELECT fails the local "suivi" file is left empty.
-          WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
         WDObjet local_WDReqMbT = new WDChaineU();
         local_WDReqMbT.setValeur("SELECT TS.* FROM Mobile_TiersSuivi TS ");
         if(WDAPISQLWS.sqlExec(local_WDReqMbT.getString(), "REQTIERS").getBoolean())
         {
+          // Runs only after the SELECT succeeds, so a failed SELECT leaves the local "suivi" file as it was.
+          WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
           WDAPISQLWS.sqlInfoGene("REQTIERS");
           // sqlAvance returns 0 while a row is available, so the loop ends after the last row.
           while(WDAPISQLWS.sqlAvance("REQTIERS").opEgal(0, 0))
@@ -2285,7 +2290,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             // Only idsuivi values missing locally are added. Existing records are never modified.
             if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("suivi")).opEgal(false, 0))
             {
-              WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("tiers"));
+              WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
               // Keeps only rows whose reminder user (column 12) is the current user.
               if(WDAPISQLWS.sqlLitCol("REQTIERS", 12).opEgal(GWDPDerviche.getInstance().vWD_gUser, 0))
               {
@@ -2622,12 +2627,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 										(",'").opPlus
 										(WDAPIChaine.remplace(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("id_et"), new WDChaineU("'"), new WDChaineU("''"))).opPlus
 										("'"));
+						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("requete"));
+						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur(WD_sSQL);
+						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("designation").setValeur((new WDChaineU("Nouveau suivi : ")).opPlus
+								(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("type")));
+						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("ccode").setValeur(WDObjetFactory.creerConst_GEN("ERR013"));
 					}
-					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("requete"));
-					WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur(WD_sSQL);
-					WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("designation").setValeur((new WDChaineU("Nouveau suivi : ")).opPlus
-							(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("type")));
-					WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("ccode").setValeur(WDObjetFactory.creerConst_GEN("ERR013"));
 				}
 			}
 			if(WD_sSQL.opDiff(""))
@@ -3468,12 +3473,17 @@ new WDChaineU("Client"));
                                     WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi").setValeur(WDAPIDiversSTD.donneGUID(1));
 
                                     WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("suivi"));
+                                    WDObjet vWL_idsuiviAjoute = new WDChaineU();
+                                    vWL_idsuiviAjoute.setValeur(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi"));
 
                                     // synchro suivi_id
                                     fWD_synchro_Suivi_ID(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idsuivi"),new WDChaineU(""),new WDBooleen(false),new WDBooleen(true));
 
                                     // mettre à jour les infos dernier suivi
                                     fWD_tiers_Dernier_Suivi(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("idtiers"));
+
+                                    // Reloads the record just added, so a later add starts from this message's fields.
+                                    WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("suivi"), WDAPIHF.getRubriqueSansCasseNiAccent("idsuivi"), vWL_idsuiviAjoute);
 
                                     // sauvegarder le résultat
                                     vWL_result_b_4.setValeur(true);
@@ -4801,6 +4811,7 @@ if (WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcce
 }
 if (WDAPIEmail.emailOuvreSession(vWD_session).getBoolean()==false)
 	return ;
+try {
 WDObjet vWD_message = new WDInstance(new WDEmail());
 WDAPIEmail.emailLitPremier(vWD_session, vWD_message);
 while(vWD_message.getProp(EWDPropriete.PROP_ENDEHORS).getBoolean()==false)
@@ -4864,6 +4875,9 @@ fWD_tiers_Dernier_Suivi(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubrique
 }
 }
 WDAPIEmail.emailLitSuivant(vWD_session, vWD_message);
+}
+} finally {
+	WDAPIEmail.emailFermeSession(vWD_session);
 }
 if (vWD_nbemail.opSup(0)==true)
 	fWD_eXECUTE_REQUETE(new WDChaineU(""), new WDBooleen(false));

@@ -46,7 +46,8 @@ class ConnexionServeurTest extends EssaiAppareil
   void sansServeur() throws Exception
   {
     String sortie = lancer("type SAI_Serveur", "tap BTN_Valider");
-    assertTrue(sortie.contains("[Erreur] ERR004 : Aucun serveur renseigné, configuration requise"), sortie);
+    // the title the connection set is cleared on this way out too
+    assertTrue(sortie.contains("[Titre] \n[Erreur] ERR004 : Aucun serveur renseigné, configuration requise"), sortie);
     assertEquals("false false true", drapeaux());
   }
 

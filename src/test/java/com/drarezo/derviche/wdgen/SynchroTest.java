@@ -90,6 +90,17 @@ class SynchroTest extends EssaiAppareil
     // the places stay; the messages, a later step, are not fetched
     assertTrue(local("SELECT tiers FROM tiers").contains("C0001"));
     assertFalse(local("SELECT titre FROM messagerie").contains("Relâche"));
+    // the follow-ups' error keeps the phone's follow-ups; the artists' error is told too
+    ServeurSQL.demarrer(SQL);
+    serveurEcrire("DROP VIEW MOBILE_TIERSSUIVI");
+    List<String> suivis = local("SELECT titre FROM suivi ORDER BY titre");
+    sortie = lancer("quit");
+    assertTrue(sortie.contains("[Toast] Erreur SELECT Mobile_Tiers_Suivi") && !suivis.isEmpty(), sortie);
+    assertEquals(suivis, local("SELECT titre FROM suivi ORDER BY titre"));
+    ServeurSQL.demarrer(SQL);
+    serveurEcrire("DROP VIEW MOBILE_TIERS_ARTISTE");
+    sortie = lancer("quit");
+    assertTrue(sortie.contains("[Toast] Erreur lors de la requête SELECT ARTISTES : ") && !sortie.contains("réussie"), sortie);
   }
 
   @Test
