@@ -746,6 +746,11 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 				// Mise à jour du suivi 
 				// HLitRecherche(suivi, idsuivi, oRDV..ID)
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("suivi"),WDAPIHF.getRubriqueSansCasseNiAccent("idsuivi"),parametre1.getProp(EWDPropriete.PROP_ID));
+				// Entrée sans suivi correspondant : rien à mettre à jour
+				if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("suivi")).getBoolean())
+				{
+					return;
+				}
 				
 				
 				// suivi.date = oRDV..DateDebut
