@@ -2757,13 +2757,13 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 							WDObjet vWL_sInsertion = new WDChaineU("INSERT INTO TIERS (TIERS, ID, TYPE, SOCIETE , DESIGNATION, SIGNATURE,  CREATEUR, REPRESENTANT, COULEUR, COMMENTAIRE, CLASSEMENT) VALUES((SELECT T.RACINE_COMPTEUR + Right('0000' + Convert(NVarchar(50), (SELECT Max(Convert(int, SUBSTRING(Tiers, 2, 4)))FROM Tiers WHERE TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("' AND IsNumeric(SUBSTRING(Tiers, 2,4)) = 1) + 1), 4) FROM TIERS_TYPE T WHERE T.TIERS_TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("')").opPlus(",'").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers")).opPlus("', 'Artiste','");
 							
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = (vWL_sInsertion.opPlus(GWDPDerviche.vWD_gSociete).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("',").opPlus("{WDMemoBinaire('"));
+							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gSociete)).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("',").opPlus("{WDMemoBinaire('"));
 							GWDPDerviche.getInstance();
 							vWL_sInsertion = vWL_sInsertion.opPlus(GWDPDerviche.vWD_gsCheminTemp).opPlus("')}").opPlus(",'");
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = vWL_sInsertion.opPlus(GWDPDerviche.vWD_gUser).opPlus("','");
+							vWL_sInsertion = vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("','");
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = (vWL_sInsertion.opPlus(GWDPDerviche.vWD_gUser).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
+							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
 							vWL_sRequete.setValeur(vWL_sInsertion);
 							fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
 							GWDPDerviche.getInstance();
@@ -2777,11 +2777,11 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 							WDObjet vWL_sInsertion = new WDChaineU("INSERT INTO TIERS (TIERS, ID, TYPE, SOCIETE , DESIGNATION, CREATEUR, REPRESENTANT, COULEUR, COMMENTAIRE, CLASSEMENT) VALUES((SELECT T.RACINE_COMPTEUR + Right('0000' + Convert(NVarchar(50), (SELECT Max(Convert(int, SUBSTRING(Tiers, 2, 4)))FROM Tiers WHERE TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("' AND IsNumeric(SUBSTRING(Tiers, 2,4)) = 1) + 1), 4) FROM TIERS_TYPE T WHERE T.TIERS_TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("')").opPlus(",'").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers")).opPlus("', 'Artiste','");
 							
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = (vWL_sInsertion.opPlus(GWDPDerviche.vWD_gSociete).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("','"));
+							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gSociete)).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("','"));
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = vWL_sInsertion.opPlus(GWDPDerviche.vWD_gUser).opPlus("','");
+							vWL_sInsertion = vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("','");
 							GWDPDerviche.getInstance();
-							vWL_sInsertion = (vWL_sInsertion.opPlus(GWDPDerviche.vWD_gUser).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
+							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
 							vWL_sRequete.setValeur(vWL_sInsertion);
 							WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto").setValeur(WDObjetFactory.creerConst_GEN(""));
 						}
@@ -2789,7 +2789,10 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur(vWL_sRequete);
 						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
 						GWDPDerviche.getInstance();
-						vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
+						if (GWDFFEN_Artiste_Fiche.this.vWD_sCheminImage.opDiff(""))
+						{
+							vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
+						}
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("designation").setValeur(new WDChaineU("Nouvel artiste : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation") ));
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("ccode").setValeur(WDObjetFactory.creerConst_GEN("ERR015"));
 						
@@ -3430,13 +3433,16 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
 				// before any read of it below. Every later step in the handler works from this one
 				// picked path.
 				vWD_sCheminImage.setValeur(WDAPIAlbum.albumSelecteur(new WDEntier4(1)));
-				// The picked file is attached to the "photo" memo of "tiers" before the empty-path
-				// test. This call therefore also runs when the path is empty.
-				WDAPIHF.hAttacheMemo(
-					WDAPIHF.getFichierSansCasseNiAccent("tiers"),
-					WDAPIHF.getRubriqueSansCasseNiAccent("photo"),
-					vWD_sCheminImage.getString(),
-					20);
+				// The picked file is attached to the "photo" memo of "tiers" only when the path is
+				// not empty.
+				if (vWD_sCheminImage.opDiff(""))
+				{
+					WDAPIHF.hAttacheMemo(
+						WDAPIHF.getFichierSansCasseNiAccent("tiers"),
+						WDAPIHF.getRubriqueSansCasseNiAccent("photo"),
+						vWD_sCheminImage.getString(),
+						20);
+				}
 				// Under the simulator the image is shown straight from the picked path. The
 				// memo-loading branch below then runs as well if the path is not empty.
 				if (WDAPIVM.enModeSimulateur().getBoolean())
