@@ -139,7 +139,7 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 				
 				// If a server is configured but the session cannot be opened, an error is shown
 				// and nothing is sent. The window stays open.
-				if (GWDPDerviche.getInstance().vWD_gSMTP_Serveur.opDiff("") & 
+				if (GWDPDerviche.getInstance().vWD_gSMTP_Serveur.opDiff("") && 
 						WDAPIEmail.emailOuvreSession(vlSession).opEgal(false, 0))			
 						{
 							WDAPIDialogue.erreur("Erreur SMTP");
@@ -204,6 +204,7 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 							// list still holds every entry, including those already sent.
 							if (WDAPIEmail.emailEnvoieMessage( vlSession ).opEgal( false, 0 ))
 							{
+								WDAPIEmail.emailFermeSession(vlSession);
 								WDAPIDialogue.erreur("Erreur SMTP");	
 								return;
 							}
@@ -871,7 +872,7 @@ public class GWDFFEN_EmailEnvoie extends WDFenetre
 					{
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"), vWD_pIDTiers);
 						mWD_LIB_Designation.setValeur( WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation"));
-						mWD_LIB_Destinataire.setValeur( WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("portable"));
+						mWD_LIB_Destinataire.setValeur( WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("email"));
 						vWD_gsEmail.setValeur( WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("email"));					
 					}
 				}
