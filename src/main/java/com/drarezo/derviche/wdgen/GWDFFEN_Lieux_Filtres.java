@@ -347,10 +347,10 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                     // and button label stay as they were.
                     if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("codepostal")).getBoolean())
                     {
-                        // Geocoding uses only the postal code field, the city and the country,
+                        // Geocoding uses only the stored postal code, the city and the country,
                         // with the first two address parts left empty; element 1 of the result is
                         // the position and element 2 its label.
-                        WDTuple vResultatPosition = new WDTuple(new WDObjet[] {GWDCPCOL_ProceduresGlobales.fWD_geoAdresseVersPosition_API_GOUV(new WDChaineU(""), new WDChaineU(""), mWD_SAI_AutourDe_CP, WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("ville"), new WDChaineU("France"))});
+                        WDTuple vResultatPosition = new WDTuple(new WDObjet[] {GWDCPCOL_ProceduresGlobales.fWD_geoAdresseVersPosition_API_GOUV(new WDChaineU(""), new WDChaineU(""), GWDPDerviche.getInstance().vWD_gsFiltreLieuAutourDeCP, WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("ville"), new WDChaineU("France"))});
                         GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.setValeur(vResultatPosition.get(1));
                         vLibelleEmplacement.setValeur(vResultatPosition.get(2));
                         mWD_BTN_TiersSelect.setProp(EWDPropriete.PROP_LIBELLE, WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("ville"));
@@ -2050,7 +2050,7 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
         GWDPDerviche.getInstance().vWD_gxFiltreLieuPerso.setValeur( -1 );
         GWDPDerviche.getInstance().vWD_gxFiltreLieuHorsCampagnes.setValeur( -1 );
         GWDPDerviche.getInstance().vWD_gbFiltreLieuActif.setValeur( false );
-        GWDPDerviche.getInstance().vWD_gbFiltreLieuActif.setValeur( false );
+        GWDPDerviche.getInstance().vWD_gsFiltreLieuAutourDeCP.setValeur( "" );
         // FEN_Lieux is changed only after all globals are reset, so fWD_initZRTiers runs with the
         // cleared values already in place.
         GWDPDerviche.getInstance().getFEN_Lieux().mWD_LIB_SurBoutonFiltre.setProp(EWDPropriete.PROP_VISIBLE, false );
@@ -2319,9 +2319,8 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
           else {
             WDAPIDialogue.erreur("Vous devez renseigner au moins un secteur ou un classement ou une r\u00e9gion/D\u00e9partement");
           }
-          // Reached on every path past the public/perso check, so the window closes even when no
-          // filter is set or the user answers no. Only the public/perso error leaves it open.
-          WDAPIFenetre.ferme();
+          // Only a successful synchro closes the window; a missing filter, a refusal or a synchro
+          // error leaves it open so the filters can be corrected.
         }
       }
       catch (WDErreurNonFatale | WDException e) {
@@ -2673,9 +2672,10 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
          try {
             // Hidden first, so the list is never visible while it is being emptied and refilled.
             GWDFFEN_Lieux_Filtres.this.mWD_LISTE_CP.setProp(EWDPropriete.PROP_VISIBLE, false);
-            // The saved value is overwritten on each keystroke, so it follows the current text
-            // while typing.
-            GWDFFEN_Lieux_Filtres.this.vWD_gsSaveCP.setValeur(this);
+            // The current text is copied into a local value on each keystroke; the saved value
+            // keeps what it held on entry.
+            WDObjet saisieCP = new WDChaineU();
+            saisieCP.setValeur(this);
             // Cleared on every keystroke so entries from an earlier prefix never remain, including
             // when the text drops below 3 characters.
             WDAPIListe.listeSupprimeTout(GWDFFEN_Lieux_Filtres.this.mWD_LISTE_CP);
@@ -2684,7 +2684,7 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                // Places the codepostal file on the first record for the typed value on the cp key;
                // the loop below starts from this position.
                WDAPIHF.hLitRecherchePremier(
-                  WDAPIHF.getFichierSansCasseNiAccent("codepostal"), WDAPIHF.getRubriqueSansCasseNiAccent("cp"), GWDFFEN_Lieux_Filtres.this.vWD_gsSaveCP
+                  WDAPIHF.getFichierSansCasseNiAccent("codepostal"), WDAPIHF.getRubriqueSansCasseNiAccent("cp"), saisieCP
                );
 
                // Reads forward in cp key order and stops at the first record whose cp no longer
@@ -2695,9 +2695,9 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("codepostal")).opEgal(false, 0)
                   && WDAPIChaine.gauche(
                         WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"),
-                        WDAPIChaine.taille(GWDFFEN_Lieux_Filtres.this.vWD_gsSaveCP).getInt()
+                        WDAPIChaine.taille(saisieCP).getInt()
                      )
-                     .opEgal(GWDFFEN_Lieux_Filtres.this.vWD_gsSaveCP, 0)) {
+                     .opEgal(saisieCP, 0)) {
                   // Each entry is the town, then " #", then the communaute field: town "A" with
                   // communaute "B" gives "A #B".
                   WDAPIListe.listeAjoute(

@@ -47,13 +47,15 @@ class LieuxTest extends EssaiLieux
   void resetEffaceLesFiltresEtRecharge() throws Exception
   {
     String s = lancer("tap BTN_Filtre", "pick COMBO_Classement Musique", "type SAI_Departement 49", "pick BS_Distance 20", "tap BTN_OK", "show",
-        "tap BTN_Filtre", "tap BTN_Reset", "show");
+        "tap BTN_Filtre", "type SAI_AutourDe_CP 494", "row LISTE_CP 1", "tap BTN_Reset", "show", "tap BTN_Filtre", "show");
     List<String> lieux = ecrans(s, "FEN_Lieux");
     assertTrue(lieux.get(0).contains("Le Jardin de Verre") && lieux.get(0).contains("LIB_Compteur = 1"), s);
     assertTrue(lieux.get(1).contains("Le Quai") && lieux.get(1).contains("Théâtre Saint-Louis") && lieux.get(1).contains("Le Jardin de Verre"), s);
     assertFalse(lieux.get(1).contains("LIB_SurBoutonFiltre"), s);
     assertEquals("Tous|0|", GWDPDerviche.vWD_gsFiltreLieuClassement.getString() + "|" + GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.getInt()
         + "|" + GWDPDerviche.vWD_gsFiltreLieuDepartement.getString());
+    // the postal code's centre is gone too
+    assertTrue(ecran(s, "FEN_Lieux_Filtres").contains("BTN_TiersSelect [Cholet]"), s);
   }
 
   @Test
@@ -75,7 +77,8 @@ class LieuxTest extends EssaiLieux
         "tap BTN_Filtre", "type SAI_AutourDe_CP 494", "row LISTE_CP 1", "pick BS_Distance 10", "show", "tap BTN_OK", "show",
         // reopened: the centre is geocoded again from the stored postal code
         "tap BTN_Filtre", "tap BTN_OK", "show");
-    assertTrue(ecran(s, "FEN_Lieux_Filtres").contains("BTN_TiersSelect [Saint-Macaire-en-Mauges]"), s);
+    String filtres = ecran(s, "FEN_Lieux_Filtres");
+    assertTrue(filtres.contains("BTN_TiersSelect [Saint-Macaire-en-Mauges]") && filtres.contains("COMBO_Secteur [Secteur] = Pays de Loire"), s);
     assertEquals(47.1236, GWDPDerviche.vWD_gpFiltreLieuPositionAutourDe.getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-6);
     for (String lieux : ecrans(s, "FEN_Lieux")) // Cholet is 11 km away
       assertTrue(lieux.contains("Salle Jeanne d'Arc") && lieux.contains("LIB_Compteur = 1"), s);

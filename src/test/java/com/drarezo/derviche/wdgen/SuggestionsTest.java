@@ -17,8 +17,9 @@ class SuggestionsTest extends EssaiLieux
   @Test
   void suggestionsDuFiltreDesLieux() throws Exception
   {
+    // refused without a filter, the window stays open to choose one
     String s = lancer("tap BTN_Filtre", "tap BTN_Suggestions",
-        "tap BTN_Filtre", "pick COMBO_Classement Théâtre", "tap BTN_Suggestions", "o", "show");
+        "pick COMBO_Classement Théâtre", "tap BTN_Suggestions", "o", "show");
     assertTrue(s.contains("[Erreur] Vous devez renseigner au moins un secteur ou un classement ou une région/Département"), s);
     String lieux = ecran(s, "FEN_Lieux");
     assertTrue(lieux.contains("Prospect | Espace Senghor") && lieux.contains("Prospect | Le Quartz") && lieux.contains("LIB_Compteur = 2"), s);
