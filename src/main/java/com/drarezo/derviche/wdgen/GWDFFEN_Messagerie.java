@@ -754,7 +754,7 @@ public class GWDFFEN_Messagerie extends WDFenetre {
 									.getFichierSansCasseNiAccent("requete")
 									.getRubriqueSansCasseNiAccent("designation")
 									.setValeur(
-											new WDChaineU("Suppression du message : ")
+											new WDChaineU("Lecture du message : ")
 													.opPlus(WDAPIHF
 															.getFichierSansCasseNiAccent("messagerie")
 															.getRubriqueSansCasseNiAccent(
