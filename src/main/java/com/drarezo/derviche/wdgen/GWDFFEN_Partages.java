@@ -1051,9 +1051,9 @@ public class GWDFFEN_Partages extends WDFenetre {
 						if (mWD_INT_ParatgeType.opEgal(true, 0))
 						{
 							// pour filtrer sur les partages provenant de l'utilisateur courant
-							if ((mWD_SAI_Recherche.opEgal("", 0)
+							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiers")).getBoolean()	&& ((mWD_SAI_Recherche.opEgal("", 0)
 									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("partage").getRubriqueSansCasseNiAccent("userdestination"), mWD_SAI_Recherche, 4).getBoolean()
-									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation"), mWD_SAI_Recherche, 4).getBoolean()))
+									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation"), mWD_SAI_Recherche, 4).getBoolean())))
 							{
 								// Values are positional and must follow the attribute order
 								// registered in initialiserSousObjets: idpartage, designation,
@@ -1071,9 +1071,9 @@ public class GWDFFEN_Partages extends WDFenetre {
 						{ // pour filtrer sur les partages vers l'utilisateur courant
 							// In destination mode the other party is userorigine, so that is the
 							// user matched and shown.
-							if ((mWD_SAI_Recherche.opEgal("", 0)
+							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("tiers")).getBoolean()	&& ((mWD_SAI_Recherche.opEgal("", 0)
 									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("partage").getRubriqueSansCasseNiAccent("userorigine"), mWD_SAI_Recherche, 4).getBoolean()
-									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation"), mWD_SAI_Recherche, 4).getBoolean()))
+									|  WDAPIChaine.contient(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation"), mWD_SAI_Recherche, 4).getBoolean())))
 							{
 								// ajoute le partage dans la liste
 								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Partages, new WDObjet[]{
