@@ -70,7 +70,7 @@ public class GWDFFEN_Suggestions_Filtres extends WDFenetre
 			vWD_gbVisiteGuidee_BTN.setValeur(false);
 			vWD_gbVisiteGuidee_BTN=ajouterVariableGlobale("gbVisiteGuidée_BTN",vWD_gbVisiteGuidee_BTN,0,0);
 			// The search centre starts from the project's gPositionUser value. It changes only
-			// when a third party with coordinates is picked through BTN_TiersSelect.
+			// through BTN_TiersSelect.
 			vWD_PositionAutour=new WDInstance(new WDGeoPosition());
 			vWD_PositionAutour.setValeur(GWDPDerviche.getInstance().vWD_gPositionUser);
 			vWD_PositionAutour=ajouterVariableGlobale("PositionAutour",vWD_PositionAutour,1,0);
@@ -1351,10 +1351,11 @@ vWD_vsIDTiers.setValeur(fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(GWDPDerviche.get
 // were.
 if (vWD_vsIDTiers.opDiff(""))
 {
-// The "no third party" id clears the label but leaves PositionAutour at its previous coordinates.
+// The "no third party" id clears the label and puts PositionAutour back on the user's position.
 if (vWD_vsIDTiers.opEgal(GWDPDerviche.getInstance().vWD_gsGuidTiersAucun, 0))
 {
 setProp(EWDPropriete.PROP_LIBELLE, "");
+vWD_PositionAutour.setValeur(GWDPDerviche.getInstance().vWD_gPositionUser);
 }
 else
 {

@@ -49,7 +49,10 @@ class SuggestionsTest extends EssaiLieux
   {
     String s = lancer("open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "type SAI_Departement 53", "tap BTN_OK", "show", "back",
         "open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "tap BTN_TiersSelect", "pick ZR_Tiers Théâtre Saint-Louis",
-        "type SAI_Autour 20", "tap BTN_OK", "show");
+        "type SAI_Autour 20", "tap BTN_OK", "show", "back",
+        // Le Quai (Angers) chosen, then "Aucun": around the user again
+        "open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "tap BTN_TiersSelect", "pick ZR_Tiers Le Quai",
+        "tap BTN_TiersSelect", "pick ZR_Tiers Aucun", "type SAI_Autour 20", "tap BTN_OK", "show");
     List<String> prospects = ecrans(s, "FEN_TiersListe");
     // Bretagne or the department 53
     assertTrue(prospects.get(0).contains("Le Quartz") && prospects.get(0).contains("Théâtre de Laval"), s);
@@ -57,6 +60,7 @@ class SuggestionsTest extends EssaiLieux
     // Bretagne or within 20 km of Cholet
     assertTrue(prospects.get(1).contains("Le Quartz") && prospects.get(1).contains("Espace Senghor"), s);
     assertFalse(prospects.get(1).contains("Théâtre de Laval"), s);
+    assertEquals(prospects.get(1), prospects.get(2));
   }
 
   @Test
