@@ -17,8 +17,9 @@ class SuggestionsTest extends EssaiLieux
   @Test
   void suggestionsDuFiltreDesLieux() throws Exception
   {
+    // refused without a filter, the window stays open to choose one
     String s = lancer("tap BTN_Filtre", "tap BTN_Suggestions",
-        "tap BTN_Filtre", "pick COMBO_Classement Théâtre", "tap BTN_Suggestions", "o", "show");
+        "pick COMBO_Classement Théâtre", "tap BTN_Suggestions", "o", "show");
     assertTrue(s.contains("[Erreur] Vous devez renseigner au moins un secteur ou un classement ou une région/Département"), s);
     String lieux = ecran(s, "FEN_Lieux");
     assertTrue(lieux.contains("Prospect | Espace Senghor") && lieux.contains("Prospect | Le Quartz") && lieux.contains("LIB_Compteur = 2"), s);
@@ -48,7 +49,10 @@ class SuggestionsTest extends EssaiLieux
   {
     String s = lancer("open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "type SAI_Departement 53", "tap BTN_OK", "show", "back",
         "open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "tap BTN_TiersSelect", "pick ZR_Tiers Théâtre Saint-Louis",
-        "type SAI_Autour 20", "tap BTN_OK", "show");
+        "type SAI_Autour 20", "tap BTN_OK", "show", "back",
+        // Le Quai (Angers) chosen, then "Aucun": around the user again
+        "open FEN_Suggestions_Filtres", "pick COMBO_Secteur Bretagne", "tap BTN_TiersSelect", "pick ZR_Tiers Le Quai",
+        "tap BTN_TiersSelect", "pick ZR_Tiers Aucun", "type SAI_Autour 20", "tap BTN_OK", "show");
     List<String> prospects = ecrans(s, "FEN_TiersListe");
     // Bretagne or the department 53
     assertTrue(prospects.get(0).contains("Le Quartz") && prospects.get(0).contains("Théâtre de Laval"), s);
@@ -56,6 +60,7 @@ class SuggestionsTest extends EssaiLieux
     // Bretagne or within 20 km of Cholet
     assertTrue(prospects.get(1).contains("Le Quartz") && prospects.get(1).contains("Espace Senghor"), s);
     assertFalse(prospects.get(1).contains("Théâtre de Laval"), s);
+    assertEquals(prospects.get(1), prospects.get(2));
   }
 
   @Test
