@@ -141,14 +141,14 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 			vWD_aujourdhui.setProp(EWDPropriete.PROP_ANNEE, vWD_aujourdhui.getProp(EWDPropriete.PROP_ANNEE).opMoins(1));
 			
 			// POUR TOUT suivi de l'utilisateur courant
-			IWDParcours parcoursTODO = null;
+			IWDParcours parcoursSuivi = null;
 			// The catch ends the suivi traversal before rethrowing, so an error inside the loop
 			// never leaves it open when it reaches the outer handlers.
 			try
 			{
 				// Visits only the suivi records whose user key equals the project's gUser.
-				parcoursTODO = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("suivi"),WDAPIHF.getRubriqueSansCasseNiAccent("user"),GWDPDerviche.getInstance().vWD_gUser,1,true);
-				while(parcoursTODO.testParcours())
+				parcoursSuivi = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("suivi"),WDAPIHF.getRubriqueSansCasseNiAccent("user"),GWDPDerviche.getInstance().vWD_gUser,1,true);
+				while(parcoursSuivi.testParcours())
 				{
 					// VarUnique actif est un Booleen
 					// actif=Vrai
@@ -435,12 +435,12 @@ public class GWDFFEN_Agenda2 extends WDFenetre
 			}
 			catch(Throwable t)
 			{
-				if(null!=parcoursTODO) parcoursTODO.finParcours();
+				if(null!=parcoursSuivi) parcoursSuivi.finParcours();
 				throw t;
 			}
 			// Normal end of the traversal. The catch above only runs on errors, so this call is
 			// needed as well.
-			if(null!=parcoursTODO) parcoursTODO.finParcours();
+			if(null!=parcoursSuivi) parcoursSuivi.finParcours();
 			
 		}
 		catch(WDErreurNonFatale erreur)
