@@ -171,7 +171,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 				super.setTauxParallaxe(0,0,false);
 				super.setPresenceLibelle(true);
 				super.setStyleLibelle(getCouleur_GEN(-10526881),getCouleur_GEN(-16777216,true),creerPolice_GEN("Tahoma",-11f,2,0,(float)1.0,(float)0.0),3,0,getCouleur_GEN(-16711680),0);
-				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),(double)2.0,(double)2.0,0,1,0,null),0,0,0,0);
+				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),2.0,2.0,0,1,0,null),0,0,0,0);
 				super.setParamAnimationChamp(42,1,200);
 				super.setMiseABlancSiZero(true);
 				super.setOpacite(100);
@@ -222,7 +222,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 				super.setTauxParallaxe(0,0,false);
 				super.setPresenceLibelle(true);
 				super.setStyleLibelle(getCouleur_GEN(-10526881),getCouleur_GEN(-16777216,true),creerPolice_GEN("Tahoma",-8f,2,0,(float)1.0,(float)0.0),3,0,getCouleur_GEN(-16711680),0);
-				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),(double)2.0,(double)2.0,0,1,0,null),0,0,0,0);
+				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),2.0,2.0,0,1,0,null),0,0,0,0);
 				super.setParamAnimationChamp(42,1,200);
 				super.setMiseABlancSiZero(true);
 				super.setOpacite(100);
@@ -328,7 +328,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 			super.setTauxParallaxe(0,0,false);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(getCouleur_GEN(-10526881),creerPolice_GEN("Tahoma",-8f,2,0,(float)1.0,(float)0.0),-1,0,getCouleur_GEN(-16711680));
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),(double)2.0,(double)2.0,1,1,0,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),2.0,2.0,1,1,0,null),0,0,0,0);
 			super.setStyleSeparateurVerticaux(true,getCouleur_GEN(-3618616));
 			super.setStyleSeparateurHorizontaux(3,getCouleur_GEN(-3618616));
 			super.setDessinerLigneVide(false);
@@ -476,7 +476,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 			super.setTauxParallaxe(0,0,false);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(getCouleur_GEN(-10526881),getCouleur_GEN(-16777216,true),creerPolice_GEN("Tahoma",-8f,2,0,(float)1.0,(float)0.0),3,0,getCouleur_GEN(-16711680),0);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),(double)2.0,(double)2.0,0,1,0,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),2.0,2.0,0,1,0,null),0,0,0,0);
 			super.setParamAnimationChamp(42,1,200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
@@ -527,7 +527,7 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 			super.setTauxParallaxe(0,0,false);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(getCouleur_GEN(-10526881),getCouleur_GEN(-16777216,true),creerPolice_GEN("Tahoma",-11f,2,0,(float)1.0,(float)0.0),3,0,getCouleur_GEN(-16711680),0);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),(double)2.0,(double)2.0,0,1,0,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-3618616),getCouleur_GEN(-12566464),getCouleur_GEN(-16777216,true),2.0,2.0,0,1,0,null),0,0,0,0);
 			super.setParamAnimationChamp(42,1,200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);

@@ -233,8 +233,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -246,8 +246,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-1522000),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -259,8 +259,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -272,12 +272,12 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
-			setImageFond9Images(new int []{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)(10), (int)(10), (int) (8), (int) (8));
+			setImageFond9Images(new int []{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 8, 8);
 			setImageFond(
 				"C:\\Mes Projets Mobile\\PockeTour\\Gabarits\\WM\\180 Morelia\\Morelia_Btn_Std.png?E5_A1A6A1A6A1_3NP_8_8_10_10",
 				1,
@@ -443,8 +443,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -456,8 +456,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -469,8 +469,8 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
@@ -482,12 +482,12 @@ public class GWDFFEN_ListeSelect extends WDFenetre
 					GWDFFEN_ListeSelect.this.getCouleur_GEN(-13708802),
 					(double)(2), 
 					(double)(2),
-					(int)(1000 / 1000),
-					(int)(1000 / 1000),
+					1000 / 1000,
+					1000 / 1000,
 					0,
 					null));
 			
-			setImageFond9Images(new int []{1, 4, 1, 2, 2, 2, 1, 4, 1}, (int)(10), (int)(10), (int) (8), (int) (8));
+			setImageFond9Images(new int []{1, 4, 1, 2, 2, 2, 1, 4, 1}, 10, 10, 8, 8);
 			setImageFond(
 				"C:\\Mes Projets Mobile\\PockeTour\\Gabarits\\WM\\180 Morelia\\Morelia_Btn_Std.png?E5_A1A6A1A6A1_3NP_8_8_10_10",
 				1,

@@ -154,7 +154,7 @@ public class GWDFFEN_Suggestions_Filtres extends WDFenetre
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		super.setImageFond("", 1, 0, 1);
-		super.setCouleurTexteAutomatique(getCouleur_GEN((int)0xf4000000,true));
+		super.setCouleurTexteAutomatique(getCouleur_GEN(0xf4000000,true));
 		super.setCouleurBarreSysteme(getCouleur_GEN(-16777215,true));
 		super.setCopieEcranAutorisee(true);
 		super.setAncrageAuContenu(1);
@@ -334,7 +334,7 @@ public class GWDFFEN_Suggestions_Filtres extends WDFenetre
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -410,7 +410,7 @@ fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -544,7 +544,7 @@ fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Vous devez renseigner au moins un cri
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -806,7 +806,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuSecteur.setValeur(getProp(EWDPropriet
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1083,7 +1083,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsVal
 			super.setMargeBoutonActionGauche(2,2,2,2);
 			super.setMargeBoutonActionDroit(2,2,2,2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1269,7 +1269,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsVal
 			super.setMargeBoutonActionGauche(2,2,2,2);
 			super.setMargeBoutonActionDroit(2,2,2,2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1335,7 +1335,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuTypeProgrammation.setValeur(vWD_vsVal
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1460,7 +1460,7 @@ vWD_PositionAutour.setProp(EWDPropriete.PROP_LONGITUDE,fr.pcsoft.wdjava.api.WDAP
 			super.setMargeBoutonActionGauche(2,2,2,2);
 			super.setMargeBoutonActionDroit(2,2,2,2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1566,7 +1566,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement2.setValeur(this);
 			super.setMargeBoutonActionGauche(2,2,2,2);
 			super.setMargeBoutonActionDroit(2,2,2,2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1739,7 +1739,7 @@ GWDPDerviche.getInstance().vWD_gsFiltreLieuDepartement3.setValeur(this);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3,3,2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(getCouleur_GEN((int)0xff000000,true));
+			super.setStyleMonochrome(getCouleur_GEN(0xff000000,true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}

@@ -823,10 +823,10 @@ public class GWDFFEN_Tiers_SMS extends WDFenetre
 		{
 			// The four window variables take slots 6 to 9, after the six parameters.
 			vWD_gsNumtel = new WDChaineU();
-			((WDChaineU) vWD_gsNumtel).setValeur("");
+			vWD_gsNumtel.setValeur("");
 			vWD_gsNumtel = ajouterVariableGlobale("gsNumtel", vWD_gsNumtel, 6, 0);
 			vWD_sTitre = new WDChaineU();
-			((WDChaineU) vWD_sTitre).setValeur("");
+			vWD_sTitre.setValeur("");
 			vWD_sTitre = ajouterVariableGlobale("sTitre", vWD_sTitre, 7, 0);
 			vWD_sIDArtiste = new WDUUID();
 			vWD_sIDArtiste = ajouterVariableGlobale("sIDArtiste", vWD_sIDArtiste, 8, 0);
