@@ -2473,9 +2473,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("suivi"), WDAPIHF.getRubriqueSansCasseNiAccent("idsuivi"), pWD_idSuivi);
 				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("suivi")).getBoolean())
 				{
-					new WDDateHeure().setValeur(WDObjet.NULL);
-					new WDDateHeure().setValeur(WDObjet.NULL);
-					new WDDateHeure().setValeur(WDObjet.NULL);
 					// An end hour of 24 is turned into 23:59
 					if(WDAPIHF.getFichierSansCasseNiAccent("suivi").getRubriqueSansCasseNiAccent("datefin").getProp
 							(EWDPropriete.PROP_HEURE).opEgal(24, 0))

@@ -2719,7 +2719,6 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						// Nouveau contact
 						WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("tiers").setValeur(WDAPIDiversSTD.donneGUID(1));
 						WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("tiers"));
-						WDAPIDiversSTD.donneGUID(1);
 						
 						// tiers
 						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubSociete = WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("societe");
@@ -2733,9 +2732,6 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						
 						WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("couleur").setValeur(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur);
 						WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("tiers"));
-						
-						new WDChaineU().setValeur(WDAPIDate.dateVersChaine(WDAPIDate.dateHeureSys(), "AAAAMMJJHHmmSS"));
-						new WDChaineU().setValeur(WDAPIDiversSTD.donneGUID(1));
 						
 						if (GWDFFEN_Artiste_Fiche.this.vWD_sCheminImage.opDiff(""))
 						{
@@ -3148,7 +3144,6 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
         // Clears the requete buffer first so no field from a previously read record carries into
         // the new row.
         WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("requete"));
-        new WDChaineU().setValeur("");
         fr.pcsoft.wdjava.core.types.database.b_2 rubriqueRequete = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete");
         WDChaineU debutRequete = new WDChaineU("EXEC Mobile_Synchro_INACTIFS 'ADD_TIERS' ,'");
         GWDPDerviche.getInstance();

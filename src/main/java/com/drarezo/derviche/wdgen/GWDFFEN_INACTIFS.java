@@ -368,8 +368,6 @@ public class GWDFFEN_INACTIFS extends WDFenetre
 					// only the request text.
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("requete"));
 					
-					new WDChaineU().setValeur("");
-					
 					// Both values go between single quotes in the EXEC text, so each is escaped
 					// first. For example, l'arbre becomes l''arbre and still reads as one SQL
 					// string.

@@ -334,7 +334,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                 // measured from the tiers.
                 GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.setProp(EWDPropriete.PROP_LATITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude"));
                 GWDPDerviche.getInstance().vWD_gpFiltreLieuPositionAutourDe.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_longitude"));
-                new WDChaineU().setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("cp"));
             }
             else
             {
@@ -358,7 +357,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                         // The entry field shows the stored postal code so that the saved choice
                         // appears when the window reopens.
                         mWD_SAI_AutourDe_CP.setValeur(GWDPDerviche.getInstance().vWD_gsFiltreLieuAutourDeCP);
-                        new WDChaineU().setValeur(WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"));
                     }
                 }
                 else
@@ -2419,7 +2417,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
           GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.setValeur("");
           GWDFFEN_Lieux_Filtres.this.mWD_SAI_AutourDe_CP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"));
           GWDFFEN_Lieux_Filtres.this.mWD_BTN_TiersSelect.setProp(EWDPropriete.PROP_LIBELLE, ville);
-          new WDChaineU().setValeur(GWDFFEN_Lieux_Filtres.this.mWD_SAI_AutourDe_CP);
           WDObjet erreurGeo = new WDChaineU();
           erreurGeo.setValeur("");
           // Geocoding aims at the town hall of the chosen postcode and town in France. The first
