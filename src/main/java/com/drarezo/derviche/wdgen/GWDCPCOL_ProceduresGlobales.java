@@ -942,10 +942,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				vSAffichageFichePointAccess.setValeur("");
 				vSRecherchePointAccess.setValeur(WDAPIChaine.chaineVersUTF8(vSaisie));
-				GWDPDerviche.getInstance();
 				vSGoogleMapsURL.setValeur(GWDPDerviche.vWD_gGoogleMapsURL);
 				WDChaineU vSPrefixeCle = new WDChaineU("&key=");
-				GWDPDerviche.getInstance();
 				// The key is appended after the search text as a "&key=" parameter.
 				vSGoogleMapsKey.setValeur(vSPrefixeCle.opPlus(GWDPDerviche.vWD_gGoogleMapsCleAPI));
 				WDObjet vOJson = new WDInstance(new WDJSON());
@@ -974,7 +972,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						}
 						vSRecherchePointAccess.setValeur(WDAPIChaine.chaineVersUTF8(vSaisie));
 						EWDPropriete vPropriete = EWDPropriete.PROP_URL;
-						GWDPDerviche.getInstance();
 						// The fallback goes to the configured Google Maps URL, not the first
 						// service. The street is left out, so the query starts with a comma.
 						vORequetePointAccess.setProp(vPropriete, GWDPDerviche.vWD_gGoogleMapsURL.opPlus(vSRecherchePointAccess).opPlus(vSGoogleMapsKey));
@@ -1000,7 +997,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						}
 						vSRecherchePointAccess.setValeur(WDAPIChaine.chaineVersUTF8(vSaisie));
 						EWDPropriete vPropriete = EWDPropriete.PROP_URL;
-						GWDPDerviche.getInstance();
 						vORequetePointAccess.setProp(vPropriete, GWDPDerviche.vWD_gGoogleMapsURL.opPlus(vSRecherchePointAccess).opPlus(vSGoogleMapsKey));
 						vOResponse.setValeur(WDAPIHttp.HTTPEnvoie(vORequetePointAccess));
 					}
@@ -2792,7 +2788,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 								if (WDAPIHF.getFichierSansCasseNiAccent("campagne").getRubriqueSansCasseNiAccent("usercreation").opEgal("",0))
 									{
-										GWDPDerviche.getInstance();
 										WDAPIHF.getFichierSansCasseNiAccent("campagne").getRubriqueSansCasseNiAccent("usercreation").setValeur(GWDPDerviche.vWD_gUser);
 									}
 								if (WDAPIHF.getFichierSansCasseNiAccent("campagne").getRubriqueSansCasseNiAccent("id").opEgal("",0) 
@@ -2911,7 +2906,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				if(messageErreur.opEgal("",0))
 					{
 					valeur = new WDChaineU();
-					GWDPDerviche.getInstance();
 					// Quotes in the user name are doubled so they cannot end the SQL literal
 					valeur.setValeur(new WDChaineU("SELECT C.* FROM Mobile_Campagne C  WHERE C.USER_CREATION  =  '").opPlus(GWDPDerviche.vWD_gUser.getString().replace("'", "''")).opPlus("'"));
 					if(WDAPISQLWS.sqlExec(valeur.getString(),"REQTIERS").getBoolean())
@@ -3746,7 +3740,6 @@ return e.getValeurRetour();
 				// success.
 				pWD_erreur.setValeur(WDObjetFactory.creerConst_GEN(""));
 
-				GWDPDerviche.getInstance();
 				// Reconnection is tried only when the flag says the server is off. Its error lands
 				// in pWD_erreur.
 				if (GWDPDerviche.vWD_gConnexionServerON.opEgal(false, 0)) 
@@ -4274,7 +4267,6 @@ finExecProcGlobale();
           {
             k_2 fichierEmailSMS = WDAPIHF.getFichierSansCasseNiAccent("emailsms");
             n_2 rubriqueUser = WDAPIHF.getRubriqueSansCasseNiAccent("user");
-            GWDPDerviche.getInstance();
             parcours = WDParcoursFichier.pourTout(fichierEmailSMS, rubriqueUser, GWDPDerviche.vWD_gUser, 1, true);
             while (parcours.testParcours())
             {
@@ -4285,7 +4277,6 @@ finExecProcGlobale();
                 if (WDAPIHF.getFichierSansCasseNiAccent("emailsms").getRubriqueSansCasseNiAccent("user").opEgal("", 0))
                 {
                   fr.pcsoft.wdjava.core.types.database.b_2 rubriqueUserCourant = WDAPIHF.getFichierSansCasseNiAccent("emailsms").getRubriqueSansCasseNiAccent("user");
-                  GWDPDerviche.getInstance();
                   rubriqueUserCourant.setValeur(GWDPDerviche.vWD_gUser);
                 }
                 if (WDAPIHF.getFichierSansCasseNiAccent("emailsms").getRubriqueSansCasseNiAccent("id_sequoia").opEgal("", 0)
@@ -4324,7 +4315,6 @@ finExecProcGlobale();
         {
           // Rapatriement des messages types du serveur absents en local
           WDChaineU debutRequete = new WDChaineU("SELECT M.* FROM Mobile_MessageType M WHERE M.USER_ = '");
-          GWDPDerviche.getInstance();
           requeteaenvoyer.setValeur(debutRequete.opPlus(WDAPIChaine.remplace(GWDPDerviche.vWD_gUser, new WDChaineU("'"), new WDChaineU("''"))).opPlus("'"));
           if (WDAPISQLWS.sqlExec(requeteaenvoyer.getString(), "REQEMAILSMS").getBoolean())
           {

@@ -2722,11 +2722,9 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						
 						// tiers
 						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubSociete = WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("societe");
-						GWDPDerviche.getInstance();
 						vWL_rubSociete.setValeur(GWDPDerviche.vWD_gSociete);
 						WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type").setValeur(WDObjetFactory.creerConst_GEN("Artiste"));
 						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCreateur = WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("createur");
-						GWDPDerviche.getInstance();
 						vWL_rubCreateur.setValeur(GWDPDerviche.vWD_gUser);
 						WDAPIFenetre.ecranVersFichier();
 						
@@ -2741,28 +2739,20 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 							}
 							
 							// extraction de la photo vers un fichier temporaire
-							GWDPDerviche.getInstance();
 							WDObjet vWL_sCheminTemp = GWDPDerviche.vWD_gsCheminTemp;
-							GWDPDerviche.getInstance();
 							vWL_sCheminTemp.setValeur(GWDPDerviche.vWD_gsCheminMedias.opPlus(WDAPIDate.dateHeureSys()).opPlus(".jpg"));
 							fr.pcsoft.wdjava.database.hf.k_2 vWL_fichierTiers = WDAPIHF.getFichierSansCasseNiAccent("tiers");
 							fr.pcsoft.wdjava.database.hf.n_2 vWL_rubPhoto = WDAPIHF.getRubriqueSansCasseNiAccent("photo");
-							GWDPDerviche.getInstance();
 							WDAPIHF.hExtraitMemo(vWL_fichierTiers, vWL_rubPhoto, GWDPDerviche.vWD_gsCheminTemp.getString());
 							
 							WDObjet vWL_sInsertion = new WDChaineU("INSERT INTO TIERS (TIERS, ID, TYPE, SOCIETE , DESIGNATION, SIGNATURE,  CREATEUR, REPRESENTANT, COULEUR, COMMENTAIRE, CLASSEMENT) VALUES((SELECT T.RACINE_COMPTEUR + Right('0000' + Convert(NVarchar(50), (SELECT Max(Convert(int, SUBSTRING(Tiers, 2, 4)))FROM Tiers WHERE TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("' AND IsNumeric(SUBSTRING(Tiers, 2,4)) = 1) + 1), 4) FROM TIERS_TYPE T WHERE T.TIERS_TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("')").opPlus(",'").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers")).opPlus("', 'Artiste','");
 							
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gSociete)).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("',").opPlus("{WDMemoBinaire('"));
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = vWL_sInsertion.opPlus(GWDPDerviche.vWD_gsCheminTemp).opPlus("')}").opPlus(",'");
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("','");
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
 							vWL_sRequete.setValeur(vWL_sInsertion);
 							fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
-							GWDPDerviche.getInstance();
 							vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
 						}
 						else
@@ -2772,11 +2762,8 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 							
 							WDObjet vWL_sInsertion = new WDChaineU("INSERT INTO TIERS (TIERS, ID, TYPE, SOCIETE , DESIGNATION, CREATEUR, REPRESENTANT, COULEUR, COMMENTAIRE, CLASSEMENT) VALUES((SELECT T.RACINE_COMPTEUR + Right('0000' + Convert(NVarchar(50), (SELECT Max(Convert(int, SUBSTRING(Tiers, 2, 4)))FROM Tiers WHERE TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("' AND IsNumeric(SUBSTRING(Tiers, 2,4)) = 1) + 1), 4) FROM TIERS_TYPE T WHERE T.TIERS_TYPE = '").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("type")).opPlus("')").opPlus(",'").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers")).opPlus("', 'Artiste','");
 							
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gSociete)).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Designation, new WDChaineU("'"), new WDChaineU("''"))).opPlus("','"));
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("','");
-							GWDPDerviche.getInstance();
 							vWL_sInsertion = (vWL_sInsertion.opPlus(litteralSQL(GWDPDerviche.vWD_gUser)).opPlus("', '").opPlus(GWDFFEN_Artiste_Fiche.this.vWD_SaveCouleur).opPlus("','").opPlus(WDAPIChaine.remplace(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Commentaire, new WDChaineU("'"), new WDChaineU("''")), new WDChaineU("\r\n"), new WDChaineU("#RC#"))).opPlus("','").opPlus(WDAPIChaine.remplace(GWDFFEN_Artiste_Fiche.this.mWD_ONG_SansNom1.mWD_SAI_Classement, new WDChaineU("'"), new WDChaineU("''"))).opPlus("')"));
 							vWL_sRequete.setValeur(vWL_sInsertion);
 							WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto").setValeur(WDObjetFactory.creerConst_GEN(""));
@@ -2784,7 +2771,6 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur(vWL_sRequete);
 						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
-						GWDPDerviche.getInstance();
 						if (GWDFFEN_Artiste_Fiche.this.vWD_sCheminImage.opDiff(""))
 						{
 							vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
@@ -2795,9 +2781,7 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("requete"));
 						
 						boolean vWL_bExecution = WDAPINet.internetConnecte().getBoolean();
-						GWDPDerviche.getInstance();
 						vWL_bExecution = vWL_bExecution & GWDPDerviche.vWD_gbConnexionErreur.opEgal(false, 0);
-						GWDPDerviche.getInstance();
 						vWL_bExecution = vWL_bExecution & GWDPDerviche.vWD_gConnexionAutorise.opEgal(true, 0);
 						if (vWL_bExecution)
 						{
@@ -2824,19 +2808,14 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 								GWDFFEN_Artiste_Fiche.this.mWD_IMG_Image.setValeur(GWDFFEN_Artiste_Fiche.this.vWD_sCheminImage);
 							}
 							
-							GWDPDerviche.getInstance();
 							WDObjet vWL_sCheminTemp = GWDPDerviche.vWD_gsCheminTemp;
-							GWDPDerviche.getInstance();
 							vWL_sCheminTemp.setValeur(GWDPDerviche.vWD_gsCheminMedias.opPlus(WDAPIDate.dateHeureSys()).opPlus(".jpg"));
 							fr.pcsoft.wdjava.database.hf.k_2 vWL_fichierTiers = WDAPIHF.getFichierSansCasseNiAccent("tiers");
 							fr.pcsoft.wdjava.database.hf.n_2 vWL_rubPhoto = WDAPIHF.getRubriqueSansCasseNiAccent("photo");
-							GWDPDerviche.getInstance();
 							WDAPIHF.hExtraitMemo(vWL_fichierTiers, vWL_rubPhoto, GWDPDerviche.vWD_gsCheminTemp.getString());
 							WDChaineU vWL_sSignature = new WDChaineU("SIGNATURE = {WDMemoBinaire('");
-							GWDPDerviche.getInstance();
 							vWL_sMiseAJour.setValeur(vWL_sSignature.opPlus(GWDPDerviche.vWD_gsCheminTemp).opPlus("')}").opPlus(","));
 							fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
-							GWDPDerviche.getInstance();
 							vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
 						}
 						else
@@ -2915,7 +2894,6 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 							WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("designation").setValeur(new WDChaineU("Modification Artiste : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation") ));
 							WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("ccode").setValeur(WDObjetFactory.creerConst_GEN("ERR013"));
 							WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("requete"));
-							GWDPDerviche.getInstance();
 							if (GWDPDerviche.vWD_gbConnexionErreur.opEgal(false, 0))
 							{
 								GWDCPCOL_ProceduresGlobales.fWD_eXECUTE_REQUETE(vWL_sResultat, new WDEntier4(0));
@@ -3010,9 +2988,7 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 				try {
 					GWDFFEN_Suivi_Liste fenetreSuiviListe = GWDPDerviche.getInstance().mWD_FEN_Suivi_Liste;
 					WDObjet[] parametres = new WDObjet[5];
-					GWDPDerviche.getInstance();
 					parametres[0] = GWDPDerviche.vWD_gSociete;
-					GWDPDerviche.getInstance();
 					parametres[1] = GWDPDerviche.vWD_gUser;
 					parametres[2] = new WDChaineU("");
 					// The sheet's own id (the tiers buffer may have moved, e.g. in the agenda)
@@ -3125,7 +3101,6 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
     WDObjet[] cle = new WDObjet[3];
     cle[0] = new WDChaineU("TIERS");
     cle[1] = WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers");
-    GWDPDerviche.getInstance();
     cle[2] = GWDPDerviche.vWD_gUser;
     // The three values are searched together, in the order TIERS, idtiers, user, as one composite
     // value on contexteiduser.
@@ -3136,7 +3111,6 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
         WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("contexte").setValeur(WDObjetFactory.creerConst_GEN("TIERS"));
         WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("id").setValeur(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("idtiers"));
         fr.pcsoft.wdjava.core.types.database.b_2 rubriqueUser = WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("user");
-        GWDPDerviche.getInstance();
         rubriqueUser.setValeur(GWDPDerviche.vWD_gUser);
         // Each inactifs row gets a fresh GUID as its idinactifs.
         WDAPIHF.getFichierSansCasseNiAccent("inactifs").getRubriqueSansCasseNiAccent("idinactifs").setValeur(WDAPIDiversSTD.donneGUID());
@@ -3146,7 +3120,6 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
         WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("requete"));
         fr.pcsoft.wdjava.core.types.database.b_2 rubriqueRequete = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete");
         WDChaineU debutRequete = new WDChaineU("EXEC Mobile_Synchro_INACTIFS 'ADD_TIERS' ,'");
-        GWDPDerviche.getInstance();
         // With user ab and idtiers 42 this stores EXEC Mobile_Synchro_INACTIFS 'ADD_TIERS'
         // ,'ab','42' as the request text.
         rubriqueRequete.setValeur(

@@ -202,57 +202,38 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
     public void fWD_test_Filtre_Actif() {
         initExecProcLocale("Test_Filtre_Actif");
         try {
-            GWDPDerviche.getInstance();
             // The filter counts as active when any criterion differs from its neutral value. The
             // neutral values are "Tous" for the four combo filters, 0 km for the distance, -1 for
             // the three confidentiality and campaign flags, and an empty string for the
             // department. Every active branch sets the same true, so the order of the tests does
             // not change the result.
             if (GWDPDerviche.vWD_gsFiltreLieuClassement.opDiff("Tous")) {
-                GWDPDerviche.getInstance();
                 GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
             } else {
-                GWDPDerviche.getInstance();
                 if (GWDPDerviche.vWD_gsFiltreLieuTypeProgrammation.opDiff("Tous")) {
-                    GWDPDerviche.getInstance();
                     GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                 } else {
-                    GWDPDerviche.getInstance();
                     if (GWDPDerviche.vWD_gsFiltreLieuSecteur.opDiff("Tous")) {
-                        GWDPDerviche.getInstance();
                         GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                     } else {
-                        GWDPDerviche.getInstance();
                         if (GWDPDerviche.vWD_gsFiltreLieuUser.opDiff("Tous")) {
-                            GWDPDerviche.getInstance();
                             GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                         } else {
-                            GWDPDerviche.getInstance();
                             if (GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.opDiff(0)) {
-                                GWDPDerviche.getInstance();
                                 GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                             } else {
-                                GWDPDerviche.getInstance();
                                 if (GWDPDerviche.vWD_gxFiltreLieuPrive.opDiff(-1)) {
-                                    GWDPDerviche.getInstance();
                                     GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                                 } else {
-                                    GWDPDerviche.getInstance();
                                     if (GWDPDerviche.vWD_gxFiltreLieuPerso.opDiff(-1)) {
-                                        GWDPDerviche.getInstance();
                                         GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                                     } else {
-                                        GWDPDerviche.getInstance();
                                         if (GWDPDerviche.vWD_gxFiltreLieuHorsCampagnes.opDiff(-1)) {
-                                            GWDPDerviche.getInstance();
                                             GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                                         } else {
-                                            GWDPDerviche.getInstance();
                                             if (GWDPDerviche.vWD_gsFiltreLieuDepartement.opDiff("")) {
-                                                GWDPDerviche.getInstance();
                                                 GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(true);
                                             } else {
-                                                GWDPDerviche.getInstance();
                                                 // This is reached only when every criterion above
                                                 // holds its neutral value.
                                                 GWDPDerviche.vWD_gbFiltreLieuActif.setValeur(false);
@@ -267,7 +248,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
             }
             // This reads the flag just computed above. The marker on the filter button of
             // FEN_Lieux is visible exactly when some filter is active.
-            GWDPDerviche.getInstance();
             if (GWDPDerviche.vWD_gbFiltreLieuActif.opEgal(true, 0)) {
                 GWDPDerviche.getInstance().getFEN_Lieux().mWD_LIB_SurBoutonFiltre.setProp(EWDPropriete.PROP_VISIBLE, true);
             } else {
@@ -300,7 +280,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
             this.vWD_gbVisiteGuidee_BTN = ajouterVariableGlobale("gbVisiteGuidée_BTN", this.vWD_gbVisiteGuidee_BTN, 0, 0);
             WDObjet saveCP = new WDChaineU();
             this.vWD_gsSaveCP = saveCP;
-            GWDPDerviche.getInstance();
             // gsSaveCP holds the shared "autour de" postal code as it was when the globals were
             // declared. Later changes to the shared filter do not update it.
             saveCP.setValeur(GWDPDerviche.vWD_gsFiltreLieuAutourDeCP);
@@ -804,7 +783,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		public void selectionLigne() {
 			super.selectionLigne();
 			try {
-				GWDPDerviche.getInstance();
 				// The displayed text is what gets stored. Choosing the first entry therefore
 				// writes the literal string "Tous" into vWD_gsFiltreLieuClassement, not an empty
 				// value.
@@ -904,7 +882,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		public void selectionLigne() {
 			super.selectionLigne();
 			try {
-				GWDPDerviche.getInstance();
 				// As with the Classement combo, the displayed text is stored. Choosing the first
 				// entry writes the literal "Tous" into vWD_gsFiltreLieuTypeProgrammation.
 				GWDPDerviche.vWD_gsFiltreLieuTypeProgrammation.setValeur(getProp( EWDPropriete.PROP_VALEURAFFICHEE ));
@@ -1016,7 +993,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
             try {
                 // The return value is discarded. The call comes before the static global is
                 // written below.
-                GWDPDerviche.getInstance();
                 // The displayed text is stored, not an internal value. Picking the first entry
                 // stores the literal "Tous", so readers of this global must treat that string as
                 // "no filter".
@@ -1138,7 +1114,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
         public void selectionLigne() {
             super.selectionLigne();
             try {
-                GWDPDerviche.getInstance();
                 // As with the sector filter, choosing "Tous" stores that literal text rather than
                 // an empty value.
                 GWDPDerviche.vWD_gsFiltreLieuUser.setValeur(this.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
@@ -1242,9 +1217,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		{
 			super.init();
 			try {
-			// The result of getInstance() is not used; the global is read as a static field right
-			// after.
-			GWDPDerviche.getInstance();
 			setValeur(GWDPDerviche.vWD_gnFiltreLieuAutourDeIndice);
 			}
 			catch( WDErreurNonFatale | WDException e_ ) {
@@ -1266,7 +1238,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		public void fWD_modification(WDObjet vWD_Occurrence )
 		{
 			try {
-				GWDPDerviche.getInstance();
 				// The radius is reset first, so any index with no branch below, including 1 ("X"),
 				// leaves it at 0 instead of the previous value.
 				GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(0);
@@ -1274,38 +1245,31 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 				// 5→50, 6→100, 7→200, matching the option labels.
 				if(opEgal(2, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(10);
 				}
 				else if(opEgal(3, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(20);
 				}
 				else if(opEgal(4, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(30);
 				}
 				else if(opEgal(5, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(50);
 				}
 				else if(opEgal(6, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(100);
 				}
 				else if(opEgal(7, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gnFiltreLieuAutourDeKms.setValeur(200);
 				}
 
 				// The raw index is saved too, since init restores the selection from it rather
 				// than from the radius.
-				GWDPDerviche.getInstance();
 				GWDPDerviche.vWD_gnFiltreLieuAutourDeIndice.setValeur(this);
 			}
 			catch( WDErreurNonFatale | WDException e_ ) {
@@ -1471,30 +1435,24 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		{
 			super.clicSurBoutonGauche();
 			try {
-				GWDPDerviche.getInstance();
 				// The window receives "Client" as its only parameter. Whatever it returns becomes
 				// the selected tiers ID, overwriting the previous one even when it is empty.
 				GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.setValeur(WDAPIFenetre.ouvre(GWDPDerviche.getInstance().mWD_FEN_TiersListe, new WDObjet []{new WDChaineU("Client")}));
 				//Si Aucun tiers, je sélectionne mon compte
-				GWDPDerviche.getInstance();
 				// The "no tiers" GUID is replaced by the current user's ID, so picking none falls
 				// back to the user's own account.
 				if(GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.opEgal(GWDPDerviche.vWD_gsGuidTiersAucun, 0))
 				{
-					GWDPDerviche.getInstance();
 					GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.setValeur(GWDPDerviche.vWD_gUserID);
 				}
-				GWDPDerviche.getInstance();
 				// An empty result skips the rest: the label, the position and the postal-code
 				// filter keep their previous values.
 				if(GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.opDiff(""))
 				{
-					GWDPDerviche.getInstance();
 					if(GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers.opEgal(GWDPDerviche.vWD_gsGuidTiersAucun, 0))
 						setProp(EWDPropriete.PROP_LIBELLE, "");
 					else
 					{
-						GWDPDerviche.getInstance();
 						// The record found here is the one the next lines read ville, cp,
 						// designation and the coordinates from.
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("idtiers"), GWDPDerviche.vWD_gsFiltreLieuAutourDeIDTiers);
@@ -1502,13 +1460,10 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 						// designation and a trailing space. For example, ville "Lyon", cp "69003"
 						// and designation "Atelier" give "Lyon (69) Atelier ".
 						setProp(EWDPropriete.PROP_LIBELLE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ville").opPlus(" (").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("cp"), 2)).opPlus(") ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation")).opPlus(" "));
-						GWDPDerviche.getInstance();
 						// Latitude and longitude are copied field by field from the same record
 						// into the shared position.
 						GWDPDerviche.vWD_gpFiltreLieuPositionAutourDe.setProp(EWDPropriete.PROP_LATITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_latitude"));
-						GWDPDerviche.getInstance();
 						GWDPDerviche.vWD_gpFiltreLieuPositionAutourDe.setProp(EWDPropriete.PROP_LONGITUDE, WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("position_longitude"));
-						GWDPDerviche.getInstance();
 						// Choosing a tiers clears the postal-code filter, so this handler never
 						// leaves both set together.
 						GWDPDerviche.vWD_gsFiltreLieuAutourDeCP.setValeur("");
@@ -2246,7 +2201,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
           GWDFFEN_Lieux_Filtres.this.fWD_test_Filtre_Actif();
           WDObjet filtreRenseigne = new WDBooleen();
           filtreRenseigne.setValeur(false);
-          GWDPDerviche.getInstance();
           // A filter counts as set if classement, type de programmation or secteur is anything but
           // "Tous". Otherwise the first department must be neither "0" nor "". Departments 2 and 3
           // and the postcode radius never count.
@@ -2254,21 +2208,17 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
             filtreRenseigne.setValeur(true);
           }
           else {
-            GWDPDerviche.getInstance();
             if (GWDPDerviche.vWD_gsFiltreLieuTypeProgrammation.opDiff("Tous")) {
               filtreRenseigne.setValeur(true);
             }
             else {
-              GWDPDerviche.getInstance();
               if (GWDPDerviche.vWD_gsFiltreLieuSecteur.opDiff("Tous")) {
                 filtreRenseigne.setValeur(true);
               }
               else {
-                GWDPDerviche.getInstance();
                 // Both department conditions are evaluated with a non-short-circuit &, so the
                 // global is read twice.
                 boolean departementNonNul = GWDPDerviche.vWD_gsFiltreLieuDepartement.opDiff("0");
-                GWDPDerviche.getInstance();
                 if (departementNonNul & GWDPDerviche.vWD_gsFiltreLieuDepartement.opDiff("")) {
                     filtreRenseigne.setValeur(true);
                 }
@@ -2283,17 +2233,11 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
               WDAPIDivers.sablier();
               WDObjet messageErreur = new WDChaineU();
               messageErreur.setValeur("");
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuSecteur.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_COMBO_Secteur.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuTypeProgrammation.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_COMBO_TypeProgrammation.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuClassement.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_COMBO_Classement.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuDepartement.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_SAI_Departement);
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuDepartement2.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_SAI_Departement2);
-              GWDPDerviche.getInstance();
               GWDPDerviche.vWD_gsFiltreLieuDepartement3.setValeur(GWDFFEN_Lieux_Filtres.this.mWD_SAI_Departement3);
               // The synchro reports failure by filling messageErreur through its argument; an
               // empty string after the call means success.
@@ -2307,7 +2251,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
                 WDAPIDialogue.erreur(messageErreur.getString());
               }
               else {
-                GWDPDerviche.getInstance();
                 // Marks the place type as prospects only on a successful synchro.
                 GWDPDerviche.vWD_gsTypeLieu.setValeur("Prospect");
                 WDAPIFenetre.ferme();
@@ -2410,7 +2353,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codepostal"), WDAPIHF.getRubriqueSansCasseNiAccent("ville"), ville);
         // If no town matches, nothing is updated and the list stays visible for another choice.
         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("codepostal")).getBoolean()) {
-          GWDPDerviche.getInstance();
           // The found postcode goes both into the global filter and into the input field, so the
           // geocoding below uses the same value; a tiers chosen as centre before is dropped.
           GWDPDerviche.vWD_gsFiltreLieuAutourDeCP.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codepostal").getRubriqueSansCasseNiAccent("cp"));
@@ -2422,7 +2364,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
           // Geocoding aims at the town hall of the chosen postcode and town in France. The first
           // element of the result becomes the global "around" position.
           WDTuple tuple = new WDTuple(new WDObjet[] {GWDCPCOL_ProceduresGlobales.fWD_geoAdresseVersPosition_API_GOUV(new WDChaineU("Mairie"), new WDChaineU(""), GWDFFEN_Lieux_Filtres.this.mWD_SAI_AutourDe_CP, ville, new WDChaineU("France"))});
-          GWDPDerviche.getInstance();
           GWDPDerviche.vWD_gpFiltreLieuPositionAutourDe.setValeur(tuple.get(1));
           erreurGeo.setValeur(tuple.get(2));
           // The list is hidden only once a town was found and geocoded.
@@ -2905,8 +2846,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
          super.modification();
 
          try {
-            // Called before the static access below; the returned instance is not kept.
-            GWDPDerviche.getInstance();
             // Runs on every keystroke, so the global filter always holds the field's current text,
             // partial input included.
             GWDPDerviche.vWD_gsFiltreLieuDepartement.setValeur(this);
@@ -2942,9 +2881,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		// leaves the change handler.
 		try
 		{
-		 // The returned instance is discarded. Only the call is kept, ahead of the static access
-		 // on the next line.
-		 GWDPDerviche.getInstance();
 		 // The field object itself is passed, not a copied string. This field must write
 		 // vWD_gsFiltreLieuDepartement2 and no other, matching its bound column "departement2".
 		 GWDPDerviche.vWD_gsFiltreLieuDepartement2.setValeur(this);
@@ -2977,8 +2913,6 @@ public class GWDFFEN_Lieux_Filtres extends WDFenetre {
 		// Errors go to catch_GEN() and do not propagate out of the handler.
 		try
 		{
-		 // The result is unused. The call only precedes the static access.
-		 GWDPDerviche.getInstance();
 		 // This must stay paired with vWD_gsFiltreLieuDepartement3. Writing the departement2
 		 // global here would make both fields drive the same filter.
 		 GWDPDerviche.vWD_gsFiltreLieuDepartement3.setValeur(this);

@@ -503,7 +503,6 @@ public class GWDFFEN_Tiers_SMS extends WDFenetre
 					{
 						k_2 fichierParcours = WDAPIHF.getFichierSansCasseNiAccent("sms_listedediffusion");
 						fr.pcsoft.wdjava.database.hf.n_2 rubriqueParcours = WDAPIHF.getRubriqueSansCasseNiAccent("user");
-						GWDPDerviche.getInstance();
 						// This iterates on the user key with value gUser, the same filter as the
 						// sending loop above, so only this user's entries are removed.
 						parcoursFichier =
