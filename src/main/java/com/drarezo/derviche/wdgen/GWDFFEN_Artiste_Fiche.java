@@ -2770,11 +2770,6 @@ public class GWDFFEN_Artiste_Fiche extends WDFenetre
 						}
 
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("requete").setValeur(vWL_sRequete);
-						fr.pcsoft.wdjava.core.types.database.b_2 vWL_rubCheminPhoto = WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("cheminphoto");
-						if (GWDFFEN_Artiste_Fiche.this.vWD_sCheminImage.opDiff(""))
-						{
-							vWL_rubCheminPhoto.setValeur(GWDPDerviche.vWD_gsCheminTemp);
-						}
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("designation").setValeur(new WDChaineU("Nouvel artiste : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("designation") ));
 						WDAPIHF.getFichierSansCasseNiAccent("requete").getRubriqueSansCasseNiAccent("ccode").setValeur(WDObjetFactory.creerConst_GEN("ERR015"));
 						
@@ -3401,26 +3396,22 @@ if (WDAPIDialogue.ouiNon("Cet artiste sera retiré de ta liste d'artistes").opEg
 				// before any read of it below. Every later step in the handler works from this one
 				// picked path.
 				vWD_sCheminImage.setValeur(WDAPIAlbum.albumSelecteur(new WDEntier4(1)));
-				// The picked file is attached to the "photo" memo of "tiers" only when the path is
-				// not empty.
-				if (vWD_sCheminImage.opDiff(""))
-				{
-					WDAPIHF.hAttacheMemo(
-						WDAPIHF.getFichierSansCasseNiAccent("tiers"),
-						WDAPIHF.getRubriqueSansCasseNiAccent("photo"),
-						vWD_sCheminImage.getString(),
-						20);
-				}
 				// Under the simulator the image is shown straight from the picked path. The
 				// memo-loading branch below then runs as well if the path is not empty.
 				if (WDAPIVM.enModeSimulateur().getBoolean())
 				{
 					mWD_IMG_Image.setValeur(vWD_sCheminImage);
 				}
-				// With an empty path, the buffer load, the image refresh and the file deletion are
-				// all skipped.
+				// With an empty path, the memo attach, the buffer load, the image refresh and the
+				// file deletion are all skipped.
 				if (vWD_sCheminImage.opDiff(""))
 				{
+					// The picked file is attached to the "photo" memo of "tiers".
+					WDAPIHF.hAttacheMemo(
+						WDAPIHF.getFichierSansCasseNiAccent("tiers"),
+						WDAPIHF.getRubriqueSansCasseNiAccent("photo"),
+						vWD_sCheminImage.getString(),
+						20);
 					// This writes the file's bytes into the item named by the image's file-binding
 					// property. It does not write to the image itself, so the record holds the
 					// content.
